@@ -1,0 +1,149 @@
+package com.dalritra.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.dalritra.utils.DataBindingAdapterKt;
+
+/**
+ * Binds a CarClass to a row: subtitle, cover image, main title and the CreateTimeStr text.
+ */
+public class ItemCarClassBindingImpl extends ItemCarClassBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Null because every view here is reached by tag; none is looked up by id alone.
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public ItemCarClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 bindings slots: slot 0 is the root ConstraintLayout, slots 1 to 4 are the child views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemCarClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // nameTv is bindings[1] and imgIv [2], the reverse of ItemCarBindingImpl; keep this order
+        // in step with the layout tags.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.contentTv.setTag(null);
+        this.imgIv.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.nameTv.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 forces a full refresh; with the item flag 0x1 it forms the 0x3 mask checked
+                // in executeBindings.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((com.dalritra.entity.resp.CarClass) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.dalritra.entity.resp.CarClass Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and clear under the lock, so an update made during this pass triggers another
+            // pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dalritra.entity.resp.CarClass item = mItem;
+        java.lang.String itemSubTitle = null;
+        java.lang.String itemCoverPath = null;
+        java.lang.String itemMainTitle = null;
+        java.lang.String itemCreateTimeStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null item leaves every value null, which clears the texts and gives the image
+                // binder a null path.
+                if (item != null) {
+                    // read item.CoverPath
+                    itemCoverPath = item.getCoverPath();
+                    // read item.MainTitle
+                    itemMainTitle = item.getMainTitle();
+                    // read item.CreateTimeStr
+                    itemCreateTimeStr = item.getCreateTimeStr();
+                    // read item.SubTitle
+                    itemSubTitle = item.getSubTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextViewBindingAdapter.setText(this.contentTv, itemSubTitle);
+            // Every trailing argument is null here, whereas the car row passes 26 as the last one.
+            DataBindingAdapterKt.bindImageView(this.imgIv, itemCoverPath, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView4, itemCreateTimeStr);
+            TextViewBindingAdapter.setText(this.nameTv, itemMainTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

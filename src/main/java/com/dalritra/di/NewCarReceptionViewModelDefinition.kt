@@ -1,0 +1,51 @@
+package com.dalritra.di
+
+import androidx.lifecycle.ViewModel
+import com.dalritra.ui.scan.NewCarReceptionViewModel
+import org.koin.core.logger.Level
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.time.measureDurationForResult
+import org.koin.experimental.builder.createInstance
+import org.koin.experimental.builder.getArguments
+import org.koin.ext.getFullName
+
+/**
+ * 通过反射调用第一个公开构造函数来创建NewCarReceptionViewModel
+ */
+object NewCarReceptionViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
+    override fun invoke(factory: Scope, it: DefinitionParameters): ViewModel {
+        val kClass = NewCarReceptionViewModel::class
+
+        factory.logger.debug("!- creating class:${kClass.getFullName()}")
+
+        // Only public constructors are considered; if the class has none, error throws
+        // IllegalStateException and creation fails.
+        val constructor = kClass.java.constructors.firstOrNull()
+                ?: error("No constructor found for class '${kClass.getFullName()}'")
+
+        // Measurement and logging run only when DEBUG is enabled; otherwise the identical call
+        // runs untimed, so the result never depends on log level.
+        val args = if (factory.logger.isAt(Level.DEBUG)) {
+            val (args, duration) = measureDurationForResult {
+                getArguments(constructor, factory)
+            }
+            factory.logger.debug("!- got arguments in $duration ms")
+            args
+        } else {
+            getArguments(constructor, factory)
+        }
+
+        // Arguments must come from this constructor so their count and order match its parameters.
+        val instance = if (factory.logger.isAt(Level.DEBUG)) {
+            val (instance, duration) = measureDurationForResult {
+                createInstance<NewCarReceptionViewModel>(args, constructor)
+            }
+            factory.logger.debug("!- created instance in $duration ms")
+            instance
+        } else {
+            createInstance<NewCarReceptionViewModel>(args, constructor)
+        }
+        return instance
+    }
+}

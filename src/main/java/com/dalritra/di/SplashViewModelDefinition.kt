@@ -1,0 +1,52 @@
+package com.dalritra.di
+
+import androidx.lifecycle.ViewModel
+import com.dalritra.ui.splash.SplashViewModel
+import org.koin.core.logger.Level
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.time.measureDurationForResult
+import org.koin.experimental.builder.createInstance
+import org.koin.experimental.builder.getArguments
+import org.koin.ext.getFullName
+
+/**
+ * 通过反射调用第一个公开构造函数来创建SplashViewModel
+ */
+object SplashViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
+    override fun invoke(factory: Scope, it: DefinitionParameters): ViewModel {
+        val kClass = SplashViewModel::class
+
+        factory.logger.debug("!- creating class:${kClass.getFullName()}")
+
+        // Only public constructors are considered; with none, error throws IllegalStateException
+        // and nothing is created.
+        val constructor = kClass.java.constructors.firstOrNull()
+                ?: error("No constructor found for class '${kClass.getFullName()}'")
+
+        // Timing and its log line happen only at DEBUG level; the other branch makes the same
+        // call, so the log level never changes the result.
+        val args = if (factory.logger.isAt(Level.DEBUG)) {
+            val (args, duration) = measureDurationForResult {
+                getArguments(constructor, factory)
+            }
+            factory.logger.debug("!- got arguments in $duration ms")
+            args
+        } else {
+            getArguments(constructor, factory)
+        }
+
+        // args were built from this same constructor, so they match its parameters in count and
+        // order.
+        val instance = if (factory.logger.isAt(Level.DEBUG)) {
+            val (instance, duration) = measureDurationForResult {
+                createInstance<SplashViewModel>(args, constructor)
+            }
+            factory.logger.debug("!- created instance in $duration ms")
+            instance
+        } else {
+            createInstance<SplashViewModel>(args, constructor)
+        }
+        return instance
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalritra.entity
+
+import java.util.ArrayList
+
+//评估项
+data class AssessReq(
+        var ids: String? = null,    //提交ids
+        var timestamp: Long? = null, //时间戳
+        var type: Int? = null, //提交类型
+        var orderIds: String? = null,
+        var basicInfo: AssessBasicInfo? = null,
+        var questions: List<QuestionReq>? = ArrayList(),
+        var photos: List<QuestionReq>? = ArrayList(),
+        var summary: String? = null,
+        var abnormalPath: String? = null
+)

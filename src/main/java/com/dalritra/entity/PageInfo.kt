@@ -1,0 +1,13 @@
+package com.dalritra.entity
+
+data class PageInfo(
+    var page: Int = 1
+
+) {
+    /**
+     * Pages count from 1. Zero or a negative page is never first.
+     */
+    fun isFirstPage(): Boolean {
+        return page == 1
+    }
+}

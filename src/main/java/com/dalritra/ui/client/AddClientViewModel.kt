@@ -1,0 +1,106 @@
+package com.dalritra.ui.client
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import com.dalritra.adapter.PhotoAdapter
+import com.dalritra.base.BaseViewModel
+import com.dalritra.entity.resp.Company
+import com.dalritra.entity.resp.InitOptions
+import com.dalritra.ext.showToast
+import com.dalritra.network.MTCRepository
+
+class AddClientViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(mtcRepository) {
+    val photoAdapter by lazy { PhotoAdapter() }
+
+    val companyId by lazy { MutableLiveData<String>() }
+    /**
+     * Every new companyId starts a fresh query. The result is the first company in the list, or
+     * null when the result or its list is null or empty.
+     */
+    val requestCompany: LiveData<Company> = companyId.switchMap {
+        liveData {
+            emitSource(mtcRepository.getClientList(companyId = it).map { result ->
+                result?.list?.firstOrNull()
+            })
+        }
+    }
+
+    val actionText by lazy { MutableLiveData("新增") }
+
+    /**
+     * 1 picks store type, 2 picks store count, and 3 picks major model.
+     */
+    val showOptionsDialog by lazy { MutableLiveData<Int>() }
+    fun selectStoreType(view: View) {
+        showOptionsDialog.value = 1
+    }
+    fun selectStoresNumber(view: View) {
+        showOptionsDialog.value = 2
+    }
+    fun selectMajorModel(view: View) {
+        showOptionsDialog.value = 3
+    }
+
+    val client by lazy { MutableLiveData<Company>() }
+    private val addClientAction by lazy { MutableLiveData<Company>() }
+    /**
+     * Each assignment to addClientAction sends a new add-or-edit request, even for the same
+     * Company.
+     */
+    val addResult = addClientAction.switchMap { company ->
+        liveData {
+            emitSource(mtcRepository.addOrEditCompany(company))
+        }
+    }
+    fun addClient(view: View) {
+        // Nothing happens when client is unset. Checks run in this order, so only the first blank
+        // field is reported. The request fires only once all twelve are filled.
+        client.value?.apply {
+            when {
+                storeTypeIds.isNullOrBlank() -> showToast("请选择门店类型")
+                storeName.isNullOrBlank() -> showToast("请输入门店名称")
+                address.isNullOrBlank() -> showToast("请输入门店地址")
+                tradeArea.isNullOrBlank() -> showToast("请输入商圈信息")
+                linkName.isNullOrBlank() -> showToast("请输入联系人")
+                linkPost.isNullOrBlank() -> showToast("请输入联系人职务")
+                linkMobile.isNullOrBlank() -> showToast("请输入联系电话")
+                storeCountsInfo.isNullOrBlank() -> showToast("请选择门店数量")
+                majorCarsTypeText.isNullOrBlank() -> showToast("请选择主修车型")
+                techTalents.isNullOrBlank() -> showToast("请输入技术型人数")
+                manageTalents.isNullOrBlank() -> showToast("请输入管理型人数")
+                resourceTalents.isNullOrBlank() -> showToast("请输入资源型人数")
+                else -> this@AddClientViewModel.addClientAction.value = this
+            }
+        }
+    }
+
+    val detailAction by lazy { MutableLiveData<String>() }
+
+    // Puts the keys into the Company field chosen by type
+    fun setupObjectKey(type: Int, keys: List<String>) {
+        // A null client stays null, so these keys are dropped. copy() sets a new Company, which
+        // notifies observers. Any type other than 1 to 8, including 0 or negatives, lands in
+        // photoKeys9.
+        client.value = client.value?.run {
+            when(type) {
+                1 -> copy(photoKeys1 = keys)
+                2 -> copy(photoKeys2 = keys)
+                3 -> copy(photoKeys3 = keys)
+                4 -> copy(photoKeys4 = keys)
+                5 -> copy(photoKeys5 = keys)
+                6 -> copy(photoKeys6 = keys)
+                7 -> copy(photoKeys7 = keys)
+                8 -> copy(photoKeys8 = keys)
+                else -> copy(photoKeys9 = keys)
+            }
+        }
+    }
+
+    val initOptions: LiveData<InitOptions> = liveData {
+        emitSource(mtcRepository.initAddClientOptions())
+    }
+}

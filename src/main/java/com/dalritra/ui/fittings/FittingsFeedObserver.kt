@@ -1,0 +1,27 @@
+package com.dalritra.ui.fittings
+
+import androidx.lifecycle.Observer
+import com.dalritra.entity.Fittings
+
+internal class FittingsFeedObserver(
+    private val model: FittingsViewModel,
+    private val fragment: FittingsFragment
+) : Observer<MutableList<Fittings>?> {
+    override fun onChanged(it: MutableList<Fittings>?) {
+        fragment.vm.total = 0
+        fragment.vm.amount = 0f
+        // Each loaded fitting whose ids match a preselected one takes that count and joins the
+        // cart.
+        it?.forEach { um ->
+            fragment.vm.selectedFittingsList.forEach { select ->
+                if (um.ids == select.ids) {
+                    um.selectCounts = select.selectCounts
+                    model.shopCarAdapter.addData(um)
+                }
+            }
+        }
+        fragment.foodAdapter?.setNewInstance(it)
+        // This recomputes the badge and amount from the restored cart.
+        fragment.dealCar()
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalritra.ui.workbench
+
+import androidx.lifecycle.Observer
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.datetime.dateTimePicker
+import com.blankj.utilcode.util.TimeUtils
+import java.util.Calendar
+
+class DateTimeObserver5(private val viewModel: OrderViewModel, private val fragment: OrderFragment): Observer<Boolean> {
+    /**
+     * The picker opens on every emission, whether the value is true or false.
+     */
+    override fun onChanged(value: Boolean?) {
+        MaterialDialog(fragment.requireContext()).show {
+            val now = Calendar.getInstance()
+            // Four hours from now
+            val max = Calendar.getInstance().apply {
+                // Calendar is lenient, so 22:00 plus 4 hours rolls over to 02:00 the next day.
+                this.set(Calendar.HOUR_OF_DAY,this.get(Calendar.HOUR_OF_DAY)+4)
+            }
+            // The picked time is stored as yyyy-MM-dd HH:mm, so seconds are dropped.
+            dateTimePicker(now, max, true) { dialog, datetime ->
+                viewModel.order.value = viewModel.order.value?.copy(invoiceTransTime = TimeUtils.date2String(datetime.time, "yyyy-MM-dd HH:mm"))
+            }
+        }
+    }
+}

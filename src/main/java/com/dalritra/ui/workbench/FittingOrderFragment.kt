@@ -1,0 +1,19 @@
+package com.dalritra.ui.workbench
+
+import com.dalritra.R
+import com.dalritra.base.BaseFragment
+import com.dalritra.databinding.FragmentFittingOrderBinding
+
+/**
+ * Both hooks are empty, so this page loads and observes nothing.
+ */
+class FittingOrderFragment(override val layoutId: Int = R.layout.fragment_fitting_order) :
+    BaseFragment<FragmentFittingOrderBinding, OrderViewModel>() {
+    override fun initData() {
+
+    }
+
+    override fun subscribeUi() {
+
+    }
+}

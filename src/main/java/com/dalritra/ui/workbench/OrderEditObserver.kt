@@ -1,0 +1,29 @@
+package com.dalritra.ui.workbench
+
+import androidx.lifecycle.Observer
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.actions.negativeButton
+import com.afollestad.materialdialogs.message.message
+
+class OrderEditObserver(private val fragment: OrderFragment):Observer<Any>{
+
+    override fun onChanged(t: Any?) {
+        MaterialDialog(fragment.requireContext()).show {
+            // A null or empty edit value means a new order, otherwise an edit. Fragment vm must be
+            // an OrderViewModel or the cast throws.
+            message(
+                    text =
+                    if ((fragment.vm as OrderViewModel).edit.value.isNullOrEmpty()) {
+                        "开单成功"
+                    } else {
+                        "修改订单成功"
+                    }
+            )
+
+            // Closing the dialog also leaves the page.
+            negativeButton(text = "关闭") {
+               fragment.pop()
+            }
+        }
+    }
+}
