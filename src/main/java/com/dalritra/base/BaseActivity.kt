@@ -178,7 +178,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     fun loadMultipleRootFragment(
         containerId: Int,
         showPosition: Int,
-        vararg toFragments: ISupportFragment
+        vararg toFragments: ISupportFragment?
     ) {
         delegate.loadMultipleRootFragment(containerId, showPosition, *toFragments)
     }

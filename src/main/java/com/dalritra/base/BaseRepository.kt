@@ -67,7 +67,7 @@ open class BaseRepository {
     /**
      * 优先请求本地数据，然后远程获取，本地保存
      */
-    suspend fun <T> request(remoteCall: (suspend () -> BaseResponse<T?>?)? = null, localSave: ((T) -> Unit)? = null, localCall: (() -> T?)? = null)
+    suspend fun <T> request(localCall: (() -> T?)? = null, localSave: ((T) -> Unit)? = null, remoteCall: (suspend () -> BaseResponse<T?>?)? = null)
             : LiveData<T> = liveData {
         coroutineScope {
             requestStatus.postValue(RequestStatus.loading())

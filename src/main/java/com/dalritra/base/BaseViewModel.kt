@@ -96,7 +96,7 @@ open class BaseViewModel(mtcRepository: MTCRepository? = null) : AndroidViewMode
 
     open fun observeRequestStatus(viewLifecycleOwner: LifecycleOwner) {
         requestStatus?.observe(viewLifecycleOwner, Observer{
-            val error = it.isError()
+            val error = it.isError
             if (error != null) {
                 when (error.exception.code) {
                     // -100 asks for a new login, -200 is ignored, anything else is shown as a toast

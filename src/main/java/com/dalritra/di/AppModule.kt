@@ -58,8 +58,8 @@ import org.koin.dsl.module
 /**
  * Each viewModel block registers a factory keyed by the lambda's exact return type. Koin creates
  * one instance per ViewModelStoreOwner and keeps it across configuration changes, and the order of
- * entries has no effect. No block calls get(), so this module needs no other Koin module. A class
- * that gains constructor parameters needs get() arguments here.
+ * entries has no effect. A view model with a di Definition or Factory is built through it; the
+ * MTCRepository that the others get() comes from the app module, so both modules are needed.
  */
 val viewModelModule = module {
     viewModel {
@@ -67,161 +67,91 @@ val viewModelModule = module {
         // never returned for it, and a subclass never resolves through this entry.
         BaseViewModel()
     }
+    viewModel(definition = SplashViewModelDefinition)
+    viewModel(definition = GuideViewModelDefinition)
+    viewModel(definition = MainViewModelFactory)
+    viewModel(definition = BDHomeViewModelDefinition)
+    viewModel(definition = ClientViewModelDefinition)
+    viewModel(definition = CarOwnerViewModelDefinition)
     viewModel {
-        SplashViewModel()
+        ScanViewModel(get())
     }
     viewModel {
-        GuideViewModel()
+        MeViewModel(get())
+    }
+    viewModel(definition = WebViewViewModelDefinition)
+    viewModel {
+        LoginViewModel(get())
+    }
+    viewModel(definition = VideoViewModelDefinition)
+    viewModel(definition = PhotoViewModelDefinition)
+    viewModel {
+        AddClientViewModel(get())
     }
     viewModel {
-        MainViewModel()
+        ShowQRCodeViewModel(get())
     }
     viewModel {
-        BDHomeViewModel()
+        ReceptionHomeViewModel(get())
+    }
+    viewModel(definition = BookingOrderViewModelFactory)
+    viewModel(definition = WorkOrderViewModelFactory)
+    viewModel(definition = TaskDeploymentViewModelFactory)
+    viewModel(definition = TakeCarViewModelFactory)
+    viewModel(definition = CarClassViewModelFactory)
+    viewModel(definition = CollectViewModelFactory)
+    viewModel(definition = RecruitViewModelFactory)
+    viewModel(definition = ShopInfoViewModelDefinition)
+    viewModel(definition = SystemViewModelDefinition)
+    viewModel(definition = StatisticsViewModelDefinition)
+    viewModel(definition = NewCarReceptionViewModelDefinition)
+    viewModel(definition = OrderViewModelFactory)
+    viewModel(definition = StaffListViewModelDefinition)
+    viewModel(definition = AddStaffViewModelDefinition)
+    viewModel(definition = RoleListViewModelDefinition)
+    viewModel(definition = AddRoleViewModelDefinition)
+    // The viewModel DSL only accepts ViewModel subtypes, so this class must extend ViewModel
+    // for the module to compile.
+    viewModel(definition = OrderSettingViewHolderDefinition)
+    viewModel(definition = PatrolFaultViewModelDefinition)
+    viewModel(definition = CarViewModelDefinition)
+    viewModel(definition = OrderProjectViewModelDefinition)
+    viewModel(definition = AboutViewModelDefinition)
+    viewModel(definition = CheckCarViewModelDefinition)
+    viewModel(definition = SkilledWorkerTaskViewModelDefinition)
+    viewModel(definition = AssessViewModelDefinition)
+    viewModel(definition = QuestionViewModelDefinition)
+    viewModel(definition = FittingsViewModelDefinition)
+    viewModel {
+        ViewPageViewModel(get())
     }
     viewModel {
-        ClientViewModel()
+        AssessRecordViewModel(get())
     }
     viewModel {
-        CarOwnerViewModel()
+        HistoryOrderViewModel(get())
     }
     viewModel {
-        ScanViewModel()
-    }
-    viewModel {
-        MeViewModel()
-    }
-    viewModel {
-        WebViewViewModel()
-    }
-    viewModel {
-        LoginViewModel()
-    }
-    viewModel {
-        VideoViewModel()
-    }
-    viewModel {
-        PhotoViewModel()
-    }
-    viewModel {
-        AddClientViewModel()
-    }
-    viewModel {
-        ShowQRCodeViewModel()
-    }
-    viewModel {
-        ReceptionHomeViewModel()
-    }
-    viewModel {
-        BookingOrderViewModel()
-    }
-    viewModel {
-        WorkOrderViewModel()
-    }
-    viewModel {
-        TaskDeploymentViewModel()
-    }
-    viewModel {
-        TakeCarViewModel()
-    }
-    viewModel {
-        CarClassViewModel()
-    }
-    viewModel {
-        CollectViewModel()
-    }
-    viewModel {
-        RecruitViewModel()
-    }
-    viewModel {
-        ShopInfoViewModel()
-    }
-    viewModel {
-        SystemViewModel()
-    }
-    viewModel {
-        StatisticsViewModel()
-    }
-    viewModel {
-        NewCarReceptionViewModel()
-    }
-    viewModel {
-        OrderViewModel()
-    }
-    viewModel {
-        StaffListViewModel()
-    }
-    viewModel {
-        AddStaffViewModel()
-    }
-    viewModel {
-        RoleListViewModel()
-    }
-    viewModel {
-        AddRoleViewModel()
-    }
-    viewModel {
-        // The viewModel DSL only accepts ViewModel subtypes, so this class must extend ViewModel
-        // for the module to compile.
-        OrderSettingViewHolder()
-    }
-    viewModel {
-        PatrolFaultViewModel()
-    }
-    viewModel {
-        CarViewModel()
-    }
-    viewModel {
-        OrderProjectViewModel()
-    }
-    viewModel {
-        AboutViewModel()
-    }
-    viewModel {
-        CheckCarViewModel()
-    }
-    viewModel {
-        SkilledWorkerTaskViewModel()
-    }
-    viewModel {
-        AssessViewModel()
-    }
-    viewModel {
-        QuestionViewModel()
-    }
-    viewModel {
-        FittingsViewModel()
-    }
-    viewModel {
-        ViewPageViewModel()
-    }
-    viewModel {
-        AssessRecordViewModel()
-    }
-    viewModel {
-        HistoryOrderViewModel()
-    }
-    viewModel {
-        OrderDetailViewModel()
+        OrderDetailViewModel(get())
     }
     viewModel {
         // The three statistics children are separate types, so each gets its own instance even
         // within one owner.
-        StatisticsChild1ViewModel()
+        StatisticsChild1ViewModel(get())
     }
     viewModel {
-        StatisticsChild2ViewModel()
+        StatisticsChild2ViewModel(get())
     }
     viewModel {
-        StatisticsChild3ViewModel()
+        StatisticsChild3ViewModel(get())
     }
     viewModel {
-        FittingsSearchViewModel()
+        FittingsSearchViewModel(get())
     }
     viewModel {
         // A type registered twice in a Koin module is either overridden or rejected, depending on
         // the override setting. New screens need a distinct class rather than reusing one of these
         // entries.
-        ChenTianViewModel()
+        ChenTianViewModel(get())
     }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.java
  * Koin definition that builds ClientViewModel by reflection, resolving each constructor argument
  * from the scope.
  */
-public object ClientViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
-  public override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ViewModel {
+public object ClientViewModelDefinition : Function2<Scope, DefinitionParameters, ClientViewModel> {
+  public override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ClientViewModel {
     val kClass = ClientViewModel::class
     scope.logger.debug("!- creating class:${kClass.getFullName()}")
     val constructors = kClass.java.constructors
@@ -33,9 +33,9 @@ public object ClientViewModelDefinition : Function2<Scope, DefinitionParameters,
     } else getArguments(defaultConstructor, scope)
     return if (scope.logger.isAt(Level.DEBUG)) {
       val (res, dur) = measureDurationForResult {
-          createInstance<ClientViewModel>(arguments, defaultConstructor) }
+          (createInstance(arguments, defaultConstructor) as ClientViewModel) }
       scope.logger.debug("!- created instance in $dur ms")
       res
-    } else createInstance<ClientViewModel>(arguments, defaultConstructor)
+    } else (createInstance(arguments, defaultConstructor) as ClientViewModel)
   }
 }

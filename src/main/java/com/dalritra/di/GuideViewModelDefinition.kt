@@ -13,8 +13,8 @@ import org.koin.ext.getFullName
 /**
  * 通过反射调用第一个公开构造函数来创建GuideViewModel
  */
-object GuideViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
-    override fun invoke(factory: Scope, it: DefinitionParameters): ViewModel {
+object GuideViewModelDefinition : Function2<Scope, DefinitionParameters, GuideViewModel> {
+    override fun invoke(factory: Scope, it: DefinitionParameters): GuideViewModel {
         val kClass = GuideViewModel::class
 
         factory.logger.debug("!- creating class:${kClass.getFullName()}")
@@ -39,12 +39,12 @@ object GuideViewModelDefinition : Function2<Scope, DefinitionParameters, ViewMod
         // args came from this same constructor, so count and order match its parameters.
         val instance = if (factory.logger.isAt(Level.DEBUG)) {
             val (instance, duration) = measureDurationForResult {
-                createInstance<GuideViewModel>(args, constructor)
+                (createInstance(args, constructor) as GuideViewModel)
             }
             factory.logger.debug("!- created instance in $duration ms")
             instance
         } else {
-            createInstance<GuideViewModel>(args, constructor)
+            (createInstance(args, constructor) as GuideViewModel)
         }
         return instance
     }

@@ -13,8 +13,8 @@ import org.koin.ext.getFullName
 /**
  * 通过反射调用第一个公开构造函数来创建NewCarReceptionViewModel
  */
-object NewCarReceptionViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
-    override fun invoke(factory: Scope, it: DefinitionParameters): ViewModel {
+object NewCarReceptionViewModelDefinition : Function2<Scope, DefinitionParameters, NewCarReceptionViewModel> {
+    override fun invoke(factory: Scope, it: DefinitionParameters): NewCarReceptionViewModel {
         val kClass = NewCarReceptionViewModel::class
 
         factory.logger.debug("!- creating class:${kClass.getFullName()}")
@@ -39,12 +39,12 @@ object NewCarReceptionViewModelDefinition : Function2<Scope, DefinitionParameter
         // Arguments must come from this constructor so their count and order match its parameters.
         val instance = if (factory.logger.isAt(Level.DEBUG)) {
             val (instance, duration) = measureDurationForResult {
-                createInstance<NewCarReceptionViewModel>(args, constructor)
+                (createInstance(args, constructor) as NewCarReceptionViewModel)
             }
             factory.logger.debug("!- created instance in $duration ms")
             instance
         } else {
-            createInstance<NewCarReceptionViewModel>(args, constructor)
+            (createInstance(args, constructor) as NewCarReceptionViewModel)
         }
         return instance
     }

@@ -15,8 +15,8 @@ import kotlin.jvm.java
  * Koin definition that builds PhotoViewModel by reflection, resolving each constructor argument
  * from the scope.
  */
-public object PhotoViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
-  public override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ViewModel {
+public object PhotoViewModelDefinition : Function2<Scope, DefinitionParameters, PhotoViewModel> {
+  public override operator fun invoke(scope: Scope, parameters: DefinitionParameters): PhotoViewModel {
     val kClass = PhotoViewModel::class
     scope.logger.debug("!- creating class:${kClass.getFullName()}")
     val constructors = kClass.java.constructors
@@ -33,9 +33,9 @@ public object PhotoViewModelDefinition : Function2<Scope, DefinitionParameters, 
     } else getArguments(defaultConstructor, scope)
     return if (scope.logger.isAt(Level.DEBUG)) {
       val (res, dur) = measureDurationForResult {
-          createInstance<PhotoViewModel>(arguments, defaultConstructor) }
+          (createInstance(arguments, defaultConstructor) as PhotoViewModel) }
       scope.logger.debug("!- created instance in $dur ms")
       res
-    } else createInstance<PhotoViewModel>(arguments, defaultConstructor)
+    } else (createInstance(arguments, defaultConstructor) as PhotoViewModel)
   }
 }

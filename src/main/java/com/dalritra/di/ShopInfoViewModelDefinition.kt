@@ -13,13 +13,13 @@ import org.koin.ext.getFullName
 /**
  * ShopInfoViewModel 反射工厂：取首个公开构造函数，从作用域解析参数后创建实例。
  */
-internal object ShopInfoViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
+internal object ShopInfoViewModelDefinition : Function2<Scope, DefinitionParameters, ShopInfoViewModel> {
     /**
      * Both branches resolve the same arguments and build the same instance. Only at DEBUG level
      * are the steps also timed and logged in milliseconds, so the log level never changes the
      * result.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ShopInfoViewModel {
         val clazz = ShopInfoViewModel::class
         scope.logger.debug("!- creating class:" + clazz.getFullName())
         // constructors lists only public constructors, in no guaranteed order. With several, the

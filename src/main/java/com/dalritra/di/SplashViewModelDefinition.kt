@@ -13,8 +13,8 @@ import org.koin.ext.getFullName
 /**
  * 通过反射调用第一个公开构造函数来创建SplashViewModel
  */
-object SplashViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
-    override fun invoke(factory: Scope, it: DefinitionParameters): ViewModel {
+object SplashViewModelDefinition : Function2<Scope, DefinitionParameters, SplashViewModel> {
+    override fun invoke(factory: Scope, it: DefinitionParameters): SplashViewModel {
         val kClass = SplashViewModel::class
 
         factory.logger.debug("!- creating class:${kClass.getFullName()}")
@@ -40,12 +40,12 @@ object SplashViewModelDefinition : Function2<Scope, DefinitionParameters, ViewMo
         // order.
         val instance = if (factory.logger.isAt(Level.DEBUG)) {
             val (instance, duration) = measureDurationForResult {
-                createInstance<SplashViewModel>(args, constructor)
+                (createInstance(args, constructor) as SplashViewModel)
             }
             factory.logger.debug("!- created instance in $duration ms")
             instance
         } else {
-            createInstance<SplashViewModel>(args, constructor)
+            (createInstance(args, constructor) as SplashViewModel)
         }
         return instance
     }

@@ -13,8 +13,8 @@ import org.koin.ext.getFullName
 /**
  * 通过反射调用第一个公开构造函数来创建StatisticsViewModel
  */
-object StatisticsViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
-    override fun invoke(factory: Scope, it: DefinitionParameters): ViewModel {
+object StatisticsViewModelDefinition : Function2<Scope, DefinitionParameters, StatisticsViewModel> {
+    override fun invoke(factory: Scope, it: DefinitionParameters): StatisticsViewModel {
         val kClass = StatisticsViewModel::class
 
         factory.logger.debug("!- creating class:${kClass.getFullName()}")
@@ -40,12 +40,12 @@ object StatisticsViewModelDefinition : Function2<Scope, DefinitionParameters, Vi
         // order.
         val instance = if (factory.logger.isAt(Level.DEBUG)) {
             val (instance, duration) = measureDurationForResult {
-                createInstance<StatisticsViewModel>(args, constructor)
+                (createInstance(args, constructor) as StatisticsViewModel)
             }
             factory.logger.debug("!- created instance in $duration ms")
             instance
         } else {
-            createInstance<StatisticsViewModel>(args, constructor)
+            (createInstance(args, constructor) as StatisticsViewModel)
         }
         return instance
     }

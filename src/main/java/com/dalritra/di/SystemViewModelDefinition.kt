@@ -13,12 +13,12 @@ import org.koin.ext.getFullName
 /**
  * SystemViewModel 反射工厂：取首个公开构造函数，从作用域解析参数后创建实例。
  */
-internal object SystemViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
+internal object SystemViewModelDefinition : Function2<Scope, DefinitionParameters, SystemViewModel> {
     /**
      * Only at DEBUG level are argument resolution and construction timed and logged. The same
      * calls run either way, so the log level never alters the instance produced.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SystemViewModel {
         val clazz = SystemViewModel::class
         scope.logger.debug("!- creating class:" + clazz.getFullName())
         // Only public constructors are listed, in no fixed order, so the pick is arbitrary when

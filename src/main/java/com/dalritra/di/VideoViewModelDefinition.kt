@@ -15,8 +15,8 @@ import kotlin.jvm.java
  * Koin definition that builds VideoViewModel by reflection, resolving each constructor argument
  * from the scope.
  */
-public object VideoViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
-  public override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ViewModel {
+public object VideoViewModelDefinition : Function2<Scope, DefinitionParameters, VideoViewModel> {
+  public override operator fun invoke(scope: Scope, parameters: DefinitionParameters): VideoViewModel {
     val kClass = VideoViewModel::class
     scope.logger.debug("!- creating class:${kClass.getFullName()}")
     val constructors = kClass.java.constructors
@@ -33,9 +33,9 @@ public object VideoViewModelDefinition : Function2<Scope, DefinitionParameters, 
     } else getArguments(defaultConstructor, scope)
     return if (scope.logger.isAt(Level.DEBUG)) {
       val (res, dur) = measureDurationForResult {
-          createInstance<VideoViewModel>(arguments, defaultConstructor) }
+          (createInstance(arguments, defaultConstructor) as VideoViewModel) }
       scope.logger.debug("!- created instance in $dur ms")
       res
-    } else createInstance<VideoViewModel>(arguments, defaultConstructor)
+    } else (createInstance(arguments, defaultConstructor) as VideoViewModel)
   }
 }

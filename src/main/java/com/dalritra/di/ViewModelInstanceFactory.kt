@@ -6,7 +6,7 @@ import org.koin.experimental.builder.createInstance
 /**
  * 负责使用参数列表和构造函数来创建ViewModel实例
  */
-class ViewModelInstanceFactory(private val args: Array<Any?>, private val constructor: Constructor<*>) : Function0<Any?> {
+class ViewModelInstanceFactory(private val args: Array<Any>, private val constructor: Constructor<*>) : Function0<Any?> {
     /**
      * args must come from this constructor, matching its parameters in count and order.
      */

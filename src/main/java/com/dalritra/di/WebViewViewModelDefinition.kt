@@ -15,8 +15,8 @@ import kotlin.jvm.java
  * Koin definition that builds WebViewViewModel by reflection, resolving each constructor argument
  * from the scope.
  */
-public object WebViewViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
-  public override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ViewModel {
+public object WebViewViewModelDefinition : Function2<Scope, DefinitionParameters, WebViewViewModel> {
+  public override operator fun invoke(scope: Scope, parameters: DefinitionParameters): WebViewViewModel {
     val kClass = WebViewViewModel::class
     scope.logger.debug("!- creating class:${kClass.getFullName()}")
     val constructors = kClass.java.constructors
@@ -33,9 +33,9 @@ public object WebViewViewModelDefinition : Function2<Scope, DefinitionParameters
     // Instance creation is timed and logged only at DEBUG level.
     return if (scope.logger.isAt(Level.DEBUG)) {
       val (res, dur) = measureDurationForResult {
-          createInstance<WebViewViewModel>(arguments, defaultConstructor) }
+          (createInstance(arguments, defaultConstructor) as WebViewViewModel) }
       scope.logger.debug("!- created instance in $dur ms")
       res
-    } else createInstance<WebViewViewModel>(arguments, defaultConstructor)
+    } else (createInstance(arguments, defaultConstructor) as WebViewViewModel)
   }
 }

@@ -7,7 +7,6 @@ data class PageInfo(
     /**
      * Pages count from 1. Zero or a negative page is never first.
      */
-    fun isFirstPage(): Boolean {
-        return page == 1
-    }
+    val isFirstPage: Boolean
+        get() = page == 1
 }

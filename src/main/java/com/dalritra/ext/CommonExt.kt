@@ -47,6 +47,8 @@ fun String.showToast(duration: Int = Toast.LENGTH_SHORT) {
 
 }
 
+fun showToast(msg: String, duration: Int = Toast.LENGTH_SHORT) = msg.showToast(duration)
+
 /**
  * 设置ToolBar
  *
@@ -89,6 +91,8 @@ fun String.toId(): Int {
 fun Any.toJson(): String {
     return KoinJavaComponent.inject<Gson>(Gson::class.java).value.toJson(this)
 }
+
+fun toJson(any: Any): String = any.toJson()
 
 inline fun <reified T> String.fromJson(): T {
     val gson = KoinJavaComponent.inject<Gson>(Gson::class.java).value
@@ -158,7 +162,7 @@ fun BaseQuickAdapter<*, *>.setEmptyViewExt(context: Context, emptyText: String) 
         text = emptyText
     }
 
-    this@setEmptyViewExt.emptyView = emptyView
+    this@setEmptyViewExt.setEmptyView(emptyView)
 }
 
 inline fun <reified T : Activity> BaseActivity<*, *>.startActivityExt(vararg args: Pair<String, Any>) {

@@ -64,7 +64,7 @@ class MTCRepository(private val apiService: ApiService) : BaseRepository() {
         // the device serial is only sent when the phone-state permission has been granted
         val serial =
             if (ActivityCompat.checkSelfPermission(
-                    AppGlobals.getApplication()!!,
+                    AppGlobals.application!!,
                     Manifest.permission.READ_PHONE_STATE
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
@@ -266,8 +266,8 @@ class MTCRepository(private val apiService: ApiService) : BaseRepository() {
         status: Int
     ): LiveData<OrderResult?> {
         // TaskOperationReq is shared by processOrder, distributionTask and confirmOrder. Here only
-        // byId and processType are filled in.
-        return request { apiService.processOrder(TaskOperationReq( byId = id, processType = status)) }
+        // ids and taskStatus are filled in.
+        return request { apiService.processOrder(TaskOperationReq(ids = id, taskStatus = status)) }
     }
 
     /**
@@ -277,9 +277,9 @@ class MTCRepository(private val apiService: ApiService) : BaseRepository() {
         id: String?,
         taskUserId: String?
     ): LiveData<Any?> {
-        // Same request type as processOrder, but it carries the assignee in receptionUser instead
-        // of a processType.
-        return request { apiService.distributionTask(TaskOperationReq( byId = id,receptionUser = taskUserId)) }
+        // Same request type as processOrder, but it carries the assignee in taskUserIds instead
+        // of a taskStatus.
+        return request { apiService.distributionTask(TaskOperationReq(ids = id, taskUserIds = taskUserId)) }
     }
 
     /**
@@ -304,7 +304,7 @@ class MTCRepository(private val apiService: ApiService) : BaseRepository() {
     suspend fun addVideo( id: String?,url: String?): LiveData<Any?> {
         // Named arguments make sure the id and url land in the right fields of the shared
         // UploadQrCodeReq.
-        return request { apiService.addVideo(UploadQrCodeReq(id = id, url = url)) }
+        return request { apiService.addVideo(UploadQrCodeReq(ids = id, otherPath1 = url)) }
     }
 
     /**
@@ -418,7 +418,7 @@ class MTCRepository(private val apiService: ApiService) : BaseRepository() {
      */
     suspend fun confirmOrder(id:String?) : LiveData<OrderResult?>{
         // Only byId is set, so this is the smallest of the three TaskOperationReq calls.
-        return request { apiService.confirmOrder(  TaskOperationReq(byId = id)) }
+        return request { apiService.confirmOrder(  TaskOperationReq(ids = id)) }
     }
 
 

@@ -99,7 +99,7 @@ class AbnormalView @JvmOverloads constructor(
      */
     fun saveBitmap2File(): File {
         // Every call writes to the same file name, replacing the last image.
-        val file = File(AppGlobals.getApplication()?.getExternalFilesDir("mtcars"), "AbnormalView.jpg")
+        val file = File(AppGlobals.application?.getExternalFilesDir("mtcars"), "AbnormalView.jpg")
         // The image is 70% of the current size, e.g. a 1000x600 view gives 700x420.
         ImageUtils.save(createBitmap(this, (width * 0.7).roundToInt(), (height * 0.7).roundToInt()), file, Bitmap.CompressFormat.JPEG)
         Logger.i("文件保存路径：" + file.absolutePath)

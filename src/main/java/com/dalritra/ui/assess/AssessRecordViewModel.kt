@@ -2,7 +2,7 @@ package com.dalritra.ui.assess
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 
 import com.dalritra.adapter.AssessRecordAdapter
@@ -22,7 +22,7 @@ class AssessRecordViewModel(val mtcRepository: MTCRepository) : BaseListViewMode
      * type are read only at that moment, so changing them takes effect only on the next pageInfo
      * change.
      */
-    var assessRecordList: LiveData<PageResponse<AssessRecord>> = Transformations.switchMap(pageInfo) { pageinfo ->
+    var assessRecordList: LiveData<PageResponse<AssessRecord>> = pageInfo.switchMap { pageinfo ->
         liveData {
             emitSource(mtcRepository.getAssessRecord(
                     pageinfo.page,

@@ -11,8 +11,10 @@ import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentAssessRecordViewPagerBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class AssessRecordViewPagerFragment(override val layoutId: Int = R.layout.fragment_assess_record_view_pager) :
+class AssessRecordViewPagerFragment(private val layoutId: Int = R.layout.fragment_assess_record_view_pager) :
     BaseFragment<FragmentAssessRecordViewPagerBinding, ViewPageViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     companion object {
         const val KEY_IS_MYSELF = "KEY_IS_MYSELF"

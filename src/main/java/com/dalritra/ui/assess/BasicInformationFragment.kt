@@ -14,8 +14,10 @@ import com.dalritra.databinding.FragmentBasicInformationBinding
 import com.dalritra.ui.other.PhotoViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class BasicInformationFragment(override val layoutId: Int = R.layout.fragment_basic_information) :
+class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_basic_information) :
     BaseFragment<FragmentBasicInformationBinding, AssessViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     val photoViewModel: PhotoViewModel by sharedViewModel()
 

@@ -12,7 +12,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ConfirmFragment(@LayoutRes layoutId: Int = R.layout.fragment_confirm) :
     BaseFragment<FragmentConfirmBinding, AssessViewModel>() {
-    override val layoutId: Int = layoutId
+    private val layoutId: Int = layoutId
+    override fun getLayoutId() = layoutId
 
     override val vm: AssessViewModel by sharedViewModel()
 

@@ -22,8 +22,10 @@ import java.io.File
  * @param layoutId Int
  * @constructor
  */
-class StandardPhotoFragment(override val layoutId: Int = R.layout.fragment_standard_photo) :
+class StandardPhotoFragment(private val layoutId: Int = R.layout.fragment_standard_photo) :
     BaseFragment<FragmentStandardPhotoBinding, AssessViewModel>() {
+    override fun getLayoutId() = layoutId
+
     /**
      * 相册视图模型
      */

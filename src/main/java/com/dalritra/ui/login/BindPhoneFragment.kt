@@ -15,8 +15,10 @@ import com.dalritra.liveeventbus.LiveEvent
 import com.orhanobut.logger.Logger
 
 class BindPhoneFragment(
-    override val layoutId: Int = R.layout.fragment_bind_phone,
+    private val layoutId: Int = R.layout.fragment_bind_phone,
 ) : BaseFragment<FragmentBindPhoneBinding, LoginViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun initData() {
         // With no arguments or no KEY_OPEN_ID entry this is null, and null is stored on the view

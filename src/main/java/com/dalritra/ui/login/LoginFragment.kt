@@ -17,8 +17,10 @@ import com.orhanobut.logger.Logger
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 
 class LoginFragment(
-    override val layoutId: Int = R.layout.fragment_login,
+    private val layoutId: Int = R.layout.fragment_login,
 ) : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun initData() {
         AppContext.wxApi.registerApp("YOUR_WECHAT_APP_ID")

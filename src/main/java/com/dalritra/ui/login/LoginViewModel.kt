@@ -3,7 +3,6 @@ package com.dalritra.ui.login
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -39,7 +38,7 @@ class LoginViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
      * Phone, code and openId are read when login() fires, not when the fields change. A new
      * trigger drops the previous request's source.
      */
-    val authToken: LiveData<AuthToken> = Transformations.switchMap(loginAction) {
+    val authToken: LiveData<AuthToken> = loginAction.switchMap {
         liveData(viewModelScope.coroutineContext) {
             emitSource(mtcRepository.login(phone.value, code.value, openId))
         }

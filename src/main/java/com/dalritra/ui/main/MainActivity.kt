@@ -8,7 +8,9 @@ import com.dalritra.ext.fitSystemBar
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator
 import me.yokeyword.fragmentation.anim.FragmentAnimator
 
-class MainActivity(override val layoutId: Int = R.layout.activity_main): BaseActivity<ActivityMainBinding, MainViewModel>(){
+class MainActivity(private val layoutId: Int = R.layout.activity_main): BaseActivity<ActivityMainBinding, MainViewModel>(){
+    override fun getLayoutId() = layoutId
+
 
     override fun subscribeUi() {
 

@@ -10,7 +10,9 @@ import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentAboutBinding
 import com.dalritra.ui.webview.WebViewFragment
 
-class AboutFragment(override val layoutId: Int = R.layout.fragment_about) :BaseFragment<FragmentAboutBinding,AboutViewModel>(){
+class AboutFragment(private val layoutId: Int = R.layout.fragment_about) :BaseFragment<FragmentAboutBinding,AboutViewModel>(){
+    override fun getLayoutId() = layoutId
+
 
     companion object{
         /**

@@ -33,8 +33,10 @@ import java.lang.ref.WeakReference
 import java.util.Collections
 import kotlinx.coroutines.launch
 
-class PhotoFragment(override val layoutId: Int = R.layout.fragment_photo) :
+class PhotoFragment(private val layoutId: Int = R.layout.fragment_photo) :
     BaseFragment<FragmentPhotoBinding, PhotoViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     private var mAdapter: GridImageAdapter? = null
 

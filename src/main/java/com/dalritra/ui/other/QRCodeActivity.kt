@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.google.gson.Gson
 import com.google.mlkit.vision.barcode.Barcode
@@ -36,11 +36,11 @@ class QRCodeActivity : QRCodeCameraScanActivity() {
      * Each new EPC number starts a new receive request, and orderId is read at that moment, so it
      * must be set before the first scan.
      */
-    val receivePieceResult = Transformations.switchMap(epcNo) {
+    val receivePieceResult = epcNo.switchMap {
         liveData { emitSource(mtcRepository.receivePiece(it, orderId)) }
     }
 
-    val checkCouponResult = Transformations.switchMap(couponId) {
+    val checkCouponResult = couponId.switchMap {
         liveData { emitSource(mtcRepository.checkCoupon(it)) }
     }
 

@@ -14,8 +14,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SplashActivity(
-    override val layoutId: Int = R.layout.activity_splash
+    private val layoutId: Int = R.layout.activity_splash
 ) : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun initData() {
         //不是任务栈根时直接关闭

@@ -12,8 +12,10 @@ import com.dalritra.ext.showToast
 import com.dalritra.liveeventbus.LiveEvent
 
 class AddStaffFragment(
-    override val layoutId: Int = R.layout.fragment_add_staff
+    private val layoutId: Int = R.layout.fragment_add_staff
 ) : BaseFragment<FragmentAddStaffBinding, AddStaffViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun initData() {
         // Only 1 means "new". With no arguments or no KEY_TYPE, this is null or 0 and the page

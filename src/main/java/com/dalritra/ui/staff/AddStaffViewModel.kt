@@ -3,7 +3,7 @@ package com.dalritra.ui.staff
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.dalritra.base.BaseViewModel
 import com.dalritra.base.PageResponse
@@ -36,7 +36,7 @@ class AddStaffViewModel(val mtcRepository: MTCRepository) : BaseViewModel(mtcRep
      * Each value set here starts a new repository call and drops the previous call's source.
      * Nothing runs until editResult is observed.
      */
-    val editResult = Transformations.switchMap(editStaffAction) {
+    val editResult = editStaffAction.switchMap {
         liveData {
             emitSource(
                 mtcRepository.addOrEditStaff(it)

@@ -11,8 +11,10 @@ import com.dalritra.entity.resp.Staff
 import com.dalritra.ext.setEmptyViewExt
 import com.dalritra.widget.DalriTraRefreshHeader
 
-class StaffListFragment(override val layoutId: Int = R.layout.fragment_staff_list) :
+class StaffListFragment(private val layoutId: Int = R.layout.fragment_staff_list) :
     BaseFragment<FragmentStaffListBinding, StaffListViewModel>() {
+    override fun getLayoutId() = layoutId
+
     companion object {
         fun newInstance(args: Bundle? = null) =
             StaffListFragment().apply { arguments = args }

@@ -5,8 +5,10 @@ import com.dalritra.R
 import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentStatisticsChild2Binding
 
-class StatisticsChild2Fragment(override val layoutId: Int = R.layout.fragment_statistics_child_2) :
+class StatisticsChild2Fragment(private val layoutId: Int = R.layout.fragment_statistics_child_2) :
     BaseFragment<FragmentStatisticsChild2Binding, StatisticsChild2ViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun initData() {
         vm.setupToolBar("工位周转率")

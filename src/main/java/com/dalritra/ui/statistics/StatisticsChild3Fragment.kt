@@ -5,8 +5,10 @@ import com.dalritra.R
 import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentStatisticsChild3Binding
 
-class StatisticsChild3Fragment(override val layoutId: Int = R.layout.fragment_statistics_child_3) :
+class StatisticsChild3Fragment(private val layoutId: Int = R.layout.fragment_statistics_child_3) :
     BaseFragment<FragmentStatisticsChild3Binding, StatisticsChild3ViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun initData() {
         vm.setupToolBar("配件库存统计")

@@ -9,8 +9,10 @@ import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentSkilledWorkerTaskParentBinding
 
 class SkilledWorkerTaskParentFragment(
-    override val layoutId: Int =  R.layout.fragment_skilled_worker_task_parent
+    private val layoutId: Int =  R.layout.fragment_skilled_worker_task_parent
 ) : BaseFragment<FragmentSkilledWorkerTaskParentBinding, SkilledWorkerTaskViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun subscribeUi() {
 

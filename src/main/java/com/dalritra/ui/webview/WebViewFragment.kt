@@ -11,8 +11,10 @@ import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentWebViewBinding
 
 open class WebViewFragment(
-    override val layoutId: Int = R.layout.fragment_web_view
+    private val layoutId: Int = R.layout.fragment_web_view
 ) : BaseFragment<FragmentWebViewBinding, WebViewViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun subscribeUi() {
     }

@@ -11,8 +11,10 @@ import com.dalritra.databinding.FragmentBookingOrderParentBinding
 /**
  * 预约订单
  */
-class BookingOrderParentFragment(override val layoutId: Int = R.layout.fragment_booking_order_parent) :
+class BookingOrderParentFragment(private val layoutId: Int = R.layout.fragment_booking_order_parent) :
     BaseFragment<FragmentBookingOrderParentBinding, BookingOrderViewModel>() {
+    override fun getLayoutId() = layoutId
+
     override fun initData() {
         // -1 is ViewPager2's default limit, so off-screen pages are left to RecyclerView's own
         // caching.

@@ -35,8 +35,10 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CheckCarFragment(
-    @LayoutRes override val layoutId: Int = R.layout.fragment_check_car
+    @LayoutRes private val layoutId: Int = R.layout.fragment_check_car
 ) : BaseFragment<FragmentCheckCarBinding, CheckCarViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     companion object {
 

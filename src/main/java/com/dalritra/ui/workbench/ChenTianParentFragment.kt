@@ -10,8 +10,10 @@ import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentChenTianParentBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class ChenTianParentFragment(override val layoutId: Int = R.layout.fragment_chen_tian_parent) :
+class ChenTianParentFragment(private val layoutId: Int = R.layout.fragment_chen_tian_parent) :
     BaseFragment<FragmentChenTianParentBinding, ChenTianViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     /**
      * Scoped to the activity through Koin, so this instance is shared with other fragments in the

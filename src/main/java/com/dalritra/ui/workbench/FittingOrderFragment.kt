@@ -7,8 +7,10 @@ import com.dalritra.databinding.FragmentFittingOrderBinding
 /**
  * Both hooks are empty, so this page loads and observes nothing.
  */
-class FittingOrderFragment(override val layoutId: Int = R.layout.fragment_fitting_order) :
+class FittingOrderFragment(private val layoutId: Int = R.layout.fragment_fitting_order) :
     BaseFragment<FragmentFittingOrderBinding, OrderViewModel>() {
+    override fun getLayoutId() = layoutId
+
     override fun initData() {
 
     }

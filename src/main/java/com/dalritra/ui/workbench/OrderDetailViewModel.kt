@@ -3,7 +3,7 @@ package com.dalritra.ui.workbench
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.message
@@ -26,7 +26,7 @@ class OrderDetailViewModel(private val mtcRepository: MTCRepository) : BaseViewM
      * Nothing loads until orderId is set. Each new id swaps in a fresh repository source, so
      * updates from the previous id's source stop reaching observers.
      */
-    val orderDetail: LiveData<Order> = Transformations.switchMap(orderId) { orderId ->
+    val orderDetail: LiveData<Order> = orderId.switchMap { orderId ->
         liveData {
             emitSource(mtcRepository.getOrderDetail(orderId))
         }

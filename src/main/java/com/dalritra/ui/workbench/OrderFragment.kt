@@ -29,8 +29,10 @@ import kotlin.math.roundToInt
  * map to bussType "XM", "WX", "PJ" and "ES". A non-blank KEY_EDIT switches the page to edit mode.
  */
 class OrderFragment(
-    override val layoutId: Int = R.layout.fragment_order,
+    private val layoutId: Int = R.layout.fragment_order,
 ) : BaseFragment<FragmentOrderBinding, OrderViewModel>() {
+    override fun getLayoutId() = layoutId
+
 
     lateinit var kingKeyboard: KingKeyboard
 

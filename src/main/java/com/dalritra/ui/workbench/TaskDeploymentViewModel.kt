@@ -3,7 +3,7 @@ package com.dalritra.ui.workbench
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.dalritra.AppContext
 import com.dalritra.R
@@ -41,7 +41,7 @@ class TaskDeploymentViewModel internal constructor(val mtcRepository: MTCReposit
      * Each emission of pageInfo starts a new request for that page, using whatever type holds at
      * that moment. So type must be set before the page changes.
      */
-    val workOrderList: LiveData<PageResponse<WorkOrder>> = Transformations.switchMap(pageInfo) { pageInfo ->
+    val workOrderList: LiveData<PageResponse<WorkOrder>> = pageInfo.switchMap { pageInfo ->
         liveData {
             emitSource(mtcRepository.getWorkOrderList(pageInfo.page, type))
         }
@@ -59,7 +59,7 @@ class TaskDeploymentViewModel internal constructor(val mtcRepository: MTCReposit
      * No request is made until distributionAction receives a pair. Each new pair sends its first
      * and second values to distributionTask.
      */
-    val distributionResult = Transformations.switchMap(distributionAction) {
+    val distributionResult = distributionAction.switchMap {
         liveData {
             emitSource(mtcRepository.distributionTask(it.first, it.second))
         }
