@@ -8,7 +8,7 @@ import org.koin.java.KoinJavaComponent
  * Reads and parses the asset on every access; keeps only enabled tabs, ascending by order.
  */
 val bottomBarTabConfig: List<BottomBarConfig.Tab> get() = KoinJavaComponent.inject<Gson>(Gson::class.java).value
-    .fromJson(parseFile("main_bottom_tabs_config.json"), BottomBarConfig::class.java).tabs
+    .fromJson(parseFile("main_bottom_tabs_config.json"), Array<BottomBarConfig>::class.java).first().tabs
     .filter { it.enable }
     .sortedBy { it.order }
 

@@ -13,7 +13,7 @@ class BookingAdapter(data: MutableList<Booking> = mutableListOf()) :
 
     init {
         // Taps on these two icons go to the child click listener, not the row click listener.
-        addChildClickViewIds(R.id.next_iv, R.id.more_iv)
+        addChildClickViewIds(R.id.ok_tv, R.id.more_iv)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemBookingBinding>, item: Booking) {

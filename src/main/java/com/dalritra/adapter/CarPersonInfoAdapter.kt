@@ -20,7 +20,7 @@ class CarPersonInfoAdapter(data: MutableList<Car> = mutableListOf()) :
         holder.dataBinding?.run {
             // Binds a copy, so the item in data keeps its own isSelected and the row reflects the
             // current selection.
-            this.item = item.copy(isSelected = selectedItems.contains(holder.absoluteAdapterPosition))
+            this.item = item.copy(selected = selectedItems.contains(holder.absoluteAdapterPosition))
             executePendingBindings()
         }
     }

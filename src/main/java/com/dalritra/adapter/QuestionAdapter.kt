@@ -1,6 +1,9 @@
 package com.dalritra.adapter
 
+import android.text.TextWatcher
+import android.widget.EditText
 import android.widget.ImageView
+import androidx.core.widget.doAfterTextChanged
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,13 +29,17 @@ class QuestionAdapter(data: MutableList<Question> = mutableListOf()) :
 
     override fun convert(holder: BaseViewHolder, item: Question) {
         holder.getView<AssessView>(R.id.assess_view).setupQuestion(item)
+        // 备注写回题目: 行复用时先摘掉上一题的监听, 再填入本题的备注
+        val remarkEt = holder.getView<EditText>(R.id.remark_tv)
+        (remarkEt.tag as? TextWatcher)?.let { remarkEt.removeTextChangedListener(it) }
         holder.setText(R.id.remark_tv, item.remark)
+        remarkEt.tag = remarkEt.doAfterTextChanged { item.remark = it.toString() }
         val photo1 = holder.getView<ImageView>(R.id.photo1_iv)
         val photo2 = holder.getView<ImageView>(R.id.photo2_iv)
         val photo3 = holder.getView<ImageView>(R.id.photo3_iv)
-        Glide.with(photo1).load(item.imageUrl?.get(0)).placeholder(R.drawable.ic_add_image).into(photo1)
-        Glide.with(photo1).load(item.imageUrl?.get(1)).placeholder(R.drawable.ic_add_image).into(photo2)
-        Glide.with(photo1).load(item.imageUrl?.get(2)).placeholder(R.drawable.ic_add_image).into(photo3)
+        Glide.with(photo1).load(item.imageUrl?.getOrNull(0)).placeholder(R.drawable.ic_add_image).into(photo1)
+        Glide.with(photo1).load(item.imageUrl?.getOrNull(1)).placeholder(R.drawable.ic_add_image).into(photo2)
+        Glide.with(photo1).load(item.imageUrl?.getOrNull(2)).placeholder(R.drawable.ic_add_image).into(photo3)
 
         val motionContainer = holder.getView<MotionLayout>(R.id.motion_container)
         // A recycled MotionLayout keeps the old row's progress, so the saved state is applied

@@ -45,10 +45,12 @@ class SkilledWorkerTaskAdapter(
         holder: BaseDataBindingHolder<ItemSkilledWorkerTaskBinding>,
         item: WorkOrder
     ) {
+        // Rows added later by addData (next pages) get their flags too.
+        if (expandList.size < data.size) expandList = expandList.copyOf(data.size)
         holder.dataBinding?.run {
             // Each WorkOrder owns its nested adapter, so rebinding a recycled row gives it that
             // order's current device list.
-            item.adapter.setNewInstance(item.deviceList)
+            item.adapter.setNewInstance(item.deviceList?.toMutableList())
             // Only taps on option_tv in the nested list are handled; other child views are
             // ignored.
             item.adapter.setOnItemChildClickListener { adapter, view, position ->
@@ -92,7 +94,7 @@ class SkilledWorkerTaskAdapter(
                 }
             }
             setItem(item)
-            videoTv.text = if (item.videoPath?.isBlank() == true) "拍视频" else "重拍视频"
+            videoTv.text = if (item.videoPath.isNullOrBlank()) "拍视频" else "重拍视频"
             // setGone(id, true) hides a view. Type 20 shows only start and receive-piece. Type 30
             // shows everything except start. Type 40 shows only video.
             when (type) {

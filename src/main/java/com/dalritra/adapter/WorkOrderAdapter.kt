@@ -44,10 +44,12 @@ class WorkOrderAdapter(
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemWorkOrderBinding>, item: WorkOrder) {
+        // Rows added later by addData (next pages) get their flags too.
+        if (expandList.size < data.size) expandList = expandList.copyOf(data.size)
         holder.dataBinding?.apply {
             // Type -1 rows get no nested fitting list and no tap-to-expand.
             if (type != -1) {
-                item.adapter.setNewInstance(item.deviceList)
+                item.adapter.setNewInstance(item.deviceList?.toMutableList())
                 item.adapter.setOnItemChildClickListener { _, view, position ->
                     if (view.id == R.id.option_tv) {
                         // The tapped fitting is stamped with this order's id and the adapter type

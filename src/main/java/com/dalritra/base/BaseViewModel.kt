@@ -126,7 +126,7 @@ open class BaseViewModel(mtcRepository: MTCRepository? = null) : AndroidViewMode
                     if (method_param_type.size == 1) {
                         method_param_type[0].let { param_type ->
                             annotation?.key?.let { key ->
-                                LiveEventBus.get(key).apply {
+                                LiveEventBus.get<Any>(key).apply {
                                     // A sticky observer also receives the last value posted before
                                     // it subscribed.
                                     if (annotation.sticky) {

@@ -14,8 +14,8 @@ public class LayoutBaseBindingImpl extends LayoutBaseBinding {
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     public LayoutBaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Zero slots, since the layout has no bound views and no ids to map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 0, sIncludes, sViewsWithIds));
+        // One slot, for the root: the layout has no bound views and no ids to map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private LayoutBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

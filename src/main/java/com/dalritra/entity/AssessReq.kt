@@ -9,8 +9,8 @@ data class AssessReq(
         var type: Int? = null, //提交类型
         var orderIds: String? = null,
         var basicInfo: AssessBasicInfo? = null,
-        var questions: List<QuestionReq>? = ArrayList(),
-        var photos: List<QuestionReq>? = ArrayList(),
+        var questions: MutableList<QuestionReq>? = ArrayList(),
+        var photos: MutableList<QuestionReq>? = ArrayList(),
         var summary: String? = null,
         var abnormalPath: String? = null
 )

@@ -53,7 +53,7 @@ data class Order(
     var finalPrice: Int = 0,
     //配件列表
     var deviceList: List<Fittings>? = null,
-    var cType: Integer?= null,
+    var cType: Int?= null,
     var taskUserIds: String?= null,
     var deviceLaborTotalFee: Int? = 0,
     var deviceLaborRebateFee: Int? = 0,

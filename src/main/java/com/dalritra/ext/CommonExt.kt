@@ -47,6 +47,7 @@ fun String.showToast(duration: Int = Toast.LENGTH_SHORT) {
 
 }
 
+@JvmName("showToastPlain")
 fun showToast(msg: String, duration: Int = Toast.LENGTH_SHORT) = msg.showToast(duration)
 
 /**
@@ -92,6 +93,7 @@ fun Any.toJson(): String {
     return KoinJavaComponent.inject<Gson>(Gson::class.java).value.toJson(this)
 }
 
+@JvmName("toJsonPlain")
 fun toJson(any: Any): String = any.toJson()
 
 inline fun <reified T> String.fromJson(): T {
@@ -158,7 +160,7 @@ inline fun <reified T : Any> LiveEvent<T>.sendEvent(delay: Long? = null,
  */
 fun BaseQuickAdapter<*, *>.setEmptyViewExt(context: Context, emptyText: String) {
     val emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null, false)
-    emptyView.findViewById<TextView>(R.id.empty_tv).apply {
+    emptyView.findViewById<TextView>(R.id.empty_tv)!!.apply {
         text = emptyText
     }
 

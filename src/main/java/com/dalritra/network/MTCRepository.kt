@@ -6,6 +6,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.PhoneUtils
 import com.dalritra.AppGlobals
+import com.dalritra.R
 import com.dalritra.base.BaseRepository
 import com.dalritra.base.PageResponse
 import com.dalritra.entity.AssessBasicInfo
@@ -328,7 +329,8 @@ class MTCRepository(private val apiService: ApiService) : BaseRepository() {
         // A complete URL is passed instead of separate parameters, and the call bypasses request.
         // The code is inserted into the query as is, without encoding. A null code becomes the
         // text "null" through Kotlin string templating.
-        return apiService.getAccessToken("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID" +
+        val context = AppGlobals.application!!
+        return apiService.getAccessToken(context.getString(R.string.wechat_api_host) + "/sns/oauth2/access_token?appid=" + context.getString(R.string.wechat_app_id) +
                 "&secret=YOUR_WECHAT_APP_SECRET" +
                 "&code=${code}&grant_type=authorization_code")
     }
@@ -350,7 +352,7 @@ class MTCRepository(private val apiService: ApiService) : BaseRepository() {
     suspend fun parsingVin(vin: String?): VinResult?{
         // Same pattern as the access-token call: a full URL, no request wrapper, and the raw
         // result, which may be null, is returned. A null vin is sent as the text "null".
-        return apiService.parsingVin("https://zvi.market.alicloudapi.com/efficient/vinservice?vin=${vin}")
+        return apiService.parsingVin(AppGlobals.application!!.getString(R.string.vin_api_host) + "/efficient/vinservice?vin=${vin}")
     }
 
     /**

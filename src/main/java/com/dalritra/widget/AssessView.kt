@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.children
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.dalritra.R
 import com.dalritra.adapter.OptionsAdapter
@@ -26,6 +27,8 @@ class AssessView @JvmOverloads constructor(
     val set: ConstraintSet
     var isSingle = true
     private var maxHeight = -1
+    // 当前显示的题目, 填空的输入写回它的 input
+    private var question: Question? = null
 
     val adapter = OptionsAdapter()
 
@@ -102,6 +105,7 @@ class AssessView @JvmOverloads constructor(
 
     fun setupQuestion(question: Question) {
         findViewById<LinearLayout>(R.id.question_ll).removeAllViews()
+        this.question = question
         // quType 1 is single choice, 2 multiple choice, 6 a free text field and 4 a title with
         // ${blank} gaps.
         isSingle = question.quType == 1
@@ -114,7 +118,7 @@ class AssessView @JvmOverloads constructor(
                 addTextView(question.quTitle)
                 set.constrainPercentWidth(R.id.options_rv, 0.5f)
                 if (question.options.isNotEmpty()) {
-                    adapter.setNewInstance(question.options)
+                    adapter.setNewInstance(question.options.toMutableList())
                 }
             }
             6 -> {
@@ -163,6 +167,9 @@ class AssessView @JvmOverloads constructor(
         // Keeps the full-screen input editor from covering the question in landscape.
         editText.imeOptions = EditorInfo.IME_FLAG_NO_EXTRACT_UI
         editText.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+        // 回显已填的答案(本空的序号 = 已有输入框数), 每次输入后把全部空的内容写回 question.input
+        editText.setText(question?.input?.getOrNull(getInputs().size))
+        editText.doAfterTextChanged { question?.input = getInputs() }
         findViewById<LinearLayout>(R.id.question_ll).addView(editText)
     }
 

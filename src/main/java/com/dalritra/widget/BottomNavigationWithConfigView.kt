@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.Menu
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.dalritra.base.BaseFragment
 import com.dalritra.ext.toId
 import com.dalritra.ui.main.MainFragment

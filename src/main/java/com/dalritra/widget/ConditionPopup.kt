@@ -9,7 +9,7 @@ import com.dalritra.adapter.ConditionAdapter
 import com.dalritra.entity.Condition
 import com.dalritra.liveeventbus.LiveEvent
 
-class ConditionPopup(private val conditions: List<Condition>, context: Context) : PartShadowPopupView(context) {
+class ConditionPopup(private val conditions: MutableList<Condition>, context: Context) : PartShadowPopupView(context) {
 
 	override fun onCreate() {
 		super.onCreate()

@@ -3,6 +3,7 @@ package com.dalritra.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.TextView
 import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -14,7 +15,6 @@ import com.dalritra.R
 import com.dalritra.adapter.FoodAdapter
 import com.dalritra.adapter.TypeAdapter
 
-import kotlinx.android.synthetic.main.view_listcontainer.*
 
 class ListContainer @JvmOverloads constructor(
     context: Context,
@@ -27,6 +27,11 @@ class ListContainer @JvmOverloads constructor(
     private val linearLayoutManager: LinearLayoutManager
     // Null until setAddClick runs; until then a category click finds nothing to scroll to.
     var foodAdapter: FoodAdapter? = null
+    // view_listcontainer 的四个视图
+    private val recycler_left: RecyclerView get() = findViewById<RecyclerView>(R.id.recycler_left)!!
+    private val recycler_right: RecyclerView get() = findViewById<RecyclerView>(R.id.recycler_right)!!
+    private val tv_header: TextView get() = findViewById<TextView>(R.id.tv_header)!!
+    private val stick_header: View get() = findViewById<View>(R.id.stick_header)!!
     fun getTypeAdapter(): TypeAdapter {
         return typeAdapter
     }

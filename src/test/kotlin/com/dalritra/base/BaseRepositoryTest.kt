@@ -1,6 +1,5 @@
 package com.dalritra.base
 
-import android.app.Application
 import androidx.lifecycle.LiveData
 import com.dalritra.idleUntil
 import com.google.gson.JsonSyntaxException
@@ -12,25 +11,30 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BaseRepositoryTest {
 
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
     private val repository = BaseRepository()
-    private val statuses = mutableListOf<RequestStatus>()
+    private val statuses = mutableListOf<RequestStatus>().also { list -> repository.requestStatus.observeForever { list.add(it) } }
 
     /** Starts the request the way a screen does (by observing it) and waits for its final status. */
     private fun <T> run(call: suspend () -> BaseResponse<T?>?): List<T?> {
-        repository.requestStatus.observeForever { statuses.add(it) }
         val live: LiveData<T> = runBlocking { repository.request(remoteCall = call) }
         val values = mutableListOf<T?>()
         live.observeForever { values.add(it) }
         idleUntil { statuses.any { it !is RequestStatus.Loading } }
+        idleUntil { true }
         return values
     }
 

@@ -1,14 +1,11 @@
 package com.dalritra.base
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.Utils
-import com.dalritra.AppGlobals
 import com.dalritra.idleUntil
 import com.dalritra.liveeventbus.OnObserve
 import com.dalritra.network.MTCRepository
@@ -17,18 +14,22 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BaseViewModelTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     class Probe(repository: MTCRepository) : BaseViewModel(repository) {
         val got = mutableListOf<String>()
@@ -47,9 +48,6 @@ class BaseViewModelTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppGlobals.application = app
-        Utils.init(app)
         // posted before anyone observes: only the sticky subscriber may see them
         LiveEventBus.get<String>("probe.sticky").post("early")
         LiveEventBus.get<String>("probe.plain").post("early")

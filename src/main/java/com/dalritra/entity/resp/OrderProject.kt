@@ -9,5 +9,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class OrderProject(
     val id: String? = null,
+    //项目名称
+    val name: String? = null,
+    //工时费
+    val price: String? = null,
     val isSelected: Boolean = false
 ) : Parcelable

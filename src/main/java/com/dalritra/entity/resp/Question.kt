@@ -12,7 +12,7 @@ data class Question(
     var options:List<Options>,
     var input:List<String>? = ArrayList(),
     var objectKey: String?,
-    var imageUrl: List<String>? = ArrayList(),
+    var imageUrl: MutableList<String>? = ArrayList(),
     var standardImageUrl: String?,
     var remark: String,
     var x: Int? =50,

@@ -87,8 +87,9 @@ class AssessActivity(private val layoutId: Int = R.layout.activity_assess) :
             MaterialDialog(this).show {
                 message(text = "是否退出评估")
                 positiveButton(text = "退出") {
-                    // Progress is stored per order under this key as the request's JSON.
-                    vm.mmkv.encode("MMKV_KEY_ASSESS_${vm.orderId.value}", vm.assessReq.toJson())
+                    // Progress is stored per order (request, basic info and both config lists),
+                    // as the other two exits do.
+                    vm.saveData()
                     finishAfterTransition()
                 }
                 negativeButton(text = "取消")

@@ -44,7 +44,7 @@ class AssessFragment(private val layoutId: Int = R.layout.fragment_assess) :
     override fun subscribeUi() {
         // Config comes from the activity-scoped view model, so every page shares one copy.
         shareViewModel.assessConfig.observe(this) {
-            vm.assessAdapter.setNewInstance(it?.get(vm.index)?.classifyList)
+            vm.assessAdapter.setNewInstance(it?.get(vm.index)?.classifyList?.toMutableList())
         }
     }
 

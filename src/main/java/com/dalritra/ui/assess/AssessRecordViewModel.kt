@@ -22,7 +22,7 @@ class AssessRecordViewModel(val mtcRepository: MTCRepository) : BaseListViewMode
      * type are read only at that moment, so changing them takes effect only on the next pageInfo
      * change.
      */
-    var assessRecordList: LiveData<PageResponse<AssessRecord>> = pageInfo.switchMap { pageinfo ->
+    var assessRecordList: LiveData<PageResponse<AssessRecord>?> = pageInfo.switchMap { pageinfo ->
         liveData {
             emitSource(mtcRepository.getAssessRecord(
                     pageinfo.page,

@@ -287,9 +287,9 @@ class AssessViewModel(private val mtcRepository: MTCRepository) :
                         } else {
                             photos.add(
                                 QuestionReq(
-                                    it?.quCode,
+                                    it.quCode,
                                     it.objectKey.toString(),
-                                    it?.quIndex
+                                    it.quIndex
                                 )
                             )
                         }
@@ -315,9 +315,9 @@ class AssessViewModel(private val mtcRepository: MTCRepository) :
             config.classifyList.forEach { classifyList ->
                 classifyList?.items?.forEach {
                     // The host prefix is stripped so only the path is sent. When imageUrl is
-                    // present it must hold at least three entries, since indexes 0 to 2 are read.
-                    val map = it?.imageUrl?.map { it.removePrefix("http://img.photo-host.example/") }?.toMutableList()
-                    val questionReq = QuestionReq(it?.quCode, when(it?.quType){
+                    // present, indexes 0 to 2 are read (null where missing).
+                    val map = it?.imageUrl?.map { it.removePrefix("http://img.example/") }?.toMutableList()
+                    val questionReq = QuestionReq(it.quCode, when(it?.quType){
                         // Choice questions send the texts of checked options. For example, checked
                         // "A" and "C" give "A,C", and the matching optIndex values are sent as an
                         // int array.
@@ -328,9 +328,9 @@ class AssessViewModel(private val mtcRepository: MTCRepository) :
                         // "12|34". Empty input and other types send "".
                         4 -> if (it.input?.isNotEmpty() == true) it.input?.joinToString("|") ?: "" else ""
                         else -> ""
-                    }, it?.quIndex, it.remark,
+                    }, it.quIndex, it.remark,
                         if (it.quType == 1 || it.quType == 2) it.options.filter { it.isCheck == 1 }.map { it.optIndex }.toIntArray() else null,
-                        map?.get(0), map?.get(1), map?.get(2))
+                        map?.getOrNull(0), map?.getOrNull(1), map?.getOrNull(2))
 
                     list.add(questionReq)
                 }

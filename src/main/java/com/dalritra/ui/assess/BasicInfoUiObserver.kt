@@ -8,7 +8,7 @@ import com.dalritra.entity.AssessBasicInfo
 
 internal class BasicInfoUiObserver(
     private val model: AssessViewModel, private val fragment: BasicInformationFragment
-) : Observer<AssessBasicInfo> {
+) : Observer<AssessBasicInfo?> {
     /**
      * Fills the basic-info widgets from the first non-null value only.
      */

@@ -35,10 +35,10 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
 
     override fun initData() {
         binding.apply {
-            registrationDateTv.setOnClickListener(RegistrationDateListener(this@BasicInformationFragment))
-            brandTv.setOnClickListener(BrandListener(this@BasicInformationFragment))
-            levelTv.setOnClickListener(LevelListener(this@BasicInformationFragment))
-            emissionStandardsTv.setOnClickListener(EmissionStandardsListener(this@BasicInformationFragment))
+            registrationDateTv.setOnClickListener(DateClickListener(this@BasicInformationFragment))
+            brandTv.setOnClickListener(BrandClickListener(this@BasicInformationFragment))
+            levelTv.setOnClickListener(CarTypePickerListener(this@BasicInformationFragment))
+            emissionStandardsTv.setOnClickListener(CountryPickerListener(this@BasicInformationFragment))
             annualInspectionDateTv.setOnClickListener(AnnualInspectionDateListener(this@BasicInformationFragment))
             CLIVTAEffectiveDateTv.setOnClickListener(CLIVTAEffectiveDateListener(this@BasicInformationFragment))
             vehicleInsuranceEffectiveDateTv.setOnClickListener(VehicleInsuranceEffectiveDateListener(this@BasicInformationFragment))
@@ -94,11 +94,11 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
                 if (isChecked) status1.isChecked = false
                 getVehicleStatus_2()
             }
-            fuelTypeTv.setOnClickListener(FuelTypeListener(this@BasicInformationFragment))
+            fuelTypeTv.setOnClickListener(FuelTypeClickListener(this@BasicInformationFragment))
             isConform.setOnCheckedChangeListener { buttonView, isChecked ->
-                vm.assessBasicInfo.value = vm.assessBasicInfo.value?.copy(isConform = if (isChecked) "1" else "0")
+                vm.assessBasicInfo.value = vm.assessBasicInfo.value?.copy(drivingLicenseIsConform = if (isChecked) "1" else "0")
             }
-            certificatePicIv.setOnClickListener(CertificatePicListener(this@BasicInformationFragment))
+            certificatePicIv.setOnClickListener(PhotoClickListener(this@BasicInformationFragment))
             drivingLicensePicIv.setOnClickListener(DrivingLicensePicListener(this@BasicInformationFragment))
 
             // Created only here, while onResume and onDestroy use it unguarded. initData must
@@ -167,8 +167,8 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
 
     override fun subscribeUi() {
         vm.apply {
-            assessBasicInfo.observe(this@BasicInformationFragment, AssessBasicInfoObserver(this, this@BasicInformationFragment))
-            assessBasicInfoFromRemote.observe(this@BasicInformationFragment, AssessBasicInfoFromRemoteObserver(this))
+            assessBasicInfo.observe(this@BasicInformationFragment, BasicInfoUiObserver(this, this@BasicInformationFragment))
+            assessBasicInfoFromRemote.observe(this@BasicInformationFragment, BasicInfoRemoteObserver(this))
         }
     }
 

@@ -9,7 +9,7 @@ internal class BrandClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Brand choices are fixed here. The label text becomes carBrand directly, so editing a label
+     * Brand choices are fixed here. The label text becomes brand directly, so editing a label
      * changes what is stored.
      */
     override fun onClick(view: View?) {

@@ -7,7 +7,7 @@ internal class BrandSelectedListener(val owner: BrandClickListener) :
     override fun invoke(dialog: MaterialDialog, index: Int, text: CharSequence) {
         // Saves the brand label, not its index. A null assessBasicInfo stays null.
         owner.fragment.vm.assessBasicInfo.value = owner.fragment.vm.assessBasicInfo.value?.copy(
-            carBrand = text.toString()
+            brand = text.toString()
         )
     }
 

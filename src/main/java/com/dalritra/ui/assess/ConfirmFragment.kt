@@ -77,8 +77,8 @@ class ConfirmFragment(@LayoutRes layoutId: Int = R.layout.fragment_confirm) :
                         if (isAbnormal) vm.abnormals.add(
                             Abnormal(
                                 id = View.generateViewId(),
-                                x = item.x?.let { x -> x / 100f },
-                                y = item.y?.let { y -> y / 100f })
+                                horizontalBias = item.x?.let { x -> x / 100f },
+                                verticalBias = item.y?.let { y -> y / 100f })
                         )
                     }
 

@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.list.listItemsSingleChoice
 
 class CountryPickerListener(private val fragment: BasicInformationFragment) : View.OnClickListener {
     /**
-     * The picked label (国1 to 国6) is stored as country. The choice is dropped while
+     * The picked label (国1 to 国6) is stored as emissionStandards. The choice is dropped while
      * assessBasicInfo is null.
      */
     override fun onClick(p0: View?) {
@@ -14,7 +14,7 @@ class CountryPickerListener(private val fragment: BasicInformationFragment) : Vi
             listItemsSingleChoice(
                 items = mutableListOf("国1", "国2", "国3", "国4", "国5", "国6"),
                 selection = { dialog, index, text ->
-                    fragment.vm.assessBasicInfo.value = fragment.vm.assessBasicInfo.value?.copy(country = text.toString())
+                    fragment.vm.assessBasicInfo.value = fragment.vm.assessBasicInfo.value?.copy(emissionStandards = text.toString())
                 })
         }
         dialog.show()

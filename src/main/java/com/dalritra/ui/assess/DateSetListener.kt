@@ -8,7 +8,7 @@ internal class DateSetListener(val owner: DateClickListener) : Function2<Materia
     override fun invoke(dialog: MaterialDialog, datetime: Calendar) {
         // If assessBasicInfo is null, the copy is null too and the picked date is dropped.
         owner.fragment.vm.assessBasicInfo.value = owner.fragment.vm.assessBasicInfo.value?.copy(
-            registrationTime = TimeUtils.millis2String(
+            registrationDate = TimeUtils.millis2String(
                 datetime.timeInMillis,
                 "yyyy-MM-dd"
             )

@@ -18,10 +18,10 @@ class PhotoResultListener internal constructor(
         // destroyed.
         owner.fragment.lifecycleScope.launch {
             // Only the first returned key is kept. An empty result makes getOrNull give null,
-            // which clears drivingLicense.
+            // which clears certificate.
             val res = owner.fragment.photoViewModel.uploadToOss(result.map { File(it.compressPath) }.toMutableList())
             owner.fragment.vm.assessBasicInfo.value = owner.fragment.vm.assessBasicInfo.value?.copy(
-                drivingLicense = res.getOrNull(0)
+                certificate = res.getOrNull(0)
             )
             owner.fragment.binding.apply {
                 Glide.with(certificatePicIv)
@@ -33,7 +33,7 @@ class PhotoResultListener internal constructor(
     }
 
     /**
-     * Cancelling the camera leaves the current license photo as it is.
+     * Cancelling the camera leaves the current certificate photo as it is.
      */
     override fun onCancel() {}
 }

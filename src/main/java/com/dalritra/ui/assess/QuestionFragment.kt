@@ -92,7 +92,7 @@ class QuestionFragment constructor(private val layoutId: Int = R.layout.fragment
 			items?.forEach {
 				it.options.forEach { option ->
 					if (option.isCheck == 1 && option.isOk != 1) {
-						assessViewModel.assessConfig.value?.get(vm.parentIndex)?.classifyList?.get(vm.index)?.warn = true
+						assessViewModel.assessConfig.value?.get(vm.parentIndex)?.classifyList?.get(vm.index)?.isWarn = true
 						val event = LiveEvent("BUS_KEY_REFRESH_ASSESS_STATUS", "${vm.index}")
 						LiveEventBus.get(event.key, String::class.java).post(event.data)
 						// Returning false stops at the first failing option, so the refresh event
@@ -101,7 +101,7 @@ class QuestionFragment constructor(private val layoutId: Int = R.layout.fragment
 					}
 					// This runs for every option that passes, so warn stays false only if no
 					// option fails.
-					assessViewModel.assessConfig.value?.get(vm.parentIndex)?.classifyList?.get(vm.index)?.warn = false
+					assessViewModel.assessConfig.value?.get(vm.parentIndex)?.classifyList?.get(vm.index)?.isWarn = false
 				}
 			}
 		}

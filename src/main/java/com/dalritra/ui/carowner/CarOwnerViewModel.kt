@@ -27,7 +27,7 @@ class CarOwnerViewModel(val mtcRepository: MTCRepository) : BaseListViewModel(mt
         liveData {
             // Keyword is read here, not observed: a new search term applies only on the next
             // pageInfo change (e.g. refresh()), and it is null until first set.
-            emitSource(mtcRepository.getCarOwnerList(page = it.page, keyword = keyword.value))
+            emitSource(mtcRepository.getCarOwnerList(pageNo = it.page, keyword = keyword.value))
         }
     }
 

@@ -159,7 +159,7 @@ class AddClientFragment(private val layoutId: Int = R.layout.fragment_add_client
                             positiveButton(R.string.ok)
                             listItemsSingleChoice(items = options.storeType.map { data -> data.text }) { _, _, text ->
                                 client.value = client.value?.copy(
-                                    storeType = options.storeType.first { data ->
+                                    storeTypeIds = options.storeType.first { data ->
                                         data.text == text.toString()
                                     }.value, storeTypeName = text.toString()
                                 )
@@ -169,9 +169,9 @@ class AddClientFragment(private val layoutId: Int = R.layout.fragment_add_client
                             positiveButton(R.string.ok)
                             listItemsSingleChoice(items = options.storeCount.map { data -> data.text }) { _, _, text ->
                                 client.value = client.value?.copy(
-                                    storeCount = options.storeCount.first { data ->
+                                    storeCountsInfo = options.storeCount.first { data ->
                                         data.text == text.toString()
-                                    }.value, storeCountName = text.toString()
+                                    }.value, storeCountsInfoStr = text.toString()
                                 )
                             }
                         }
@@ -180,7 +180,7 @@ class AddClientFragment(private val layoutId: Int = R.layout.fragment_add_client
                             // Brands are stored as their display texts joined by commas, e.g.
                             // "A,B", not as option values.
                             listItemsMultiChoice(items = options.brand.map { data -> data.text }) { _, _, items ->
-                                client.value = client.value?.copy(brand = items.joinToString(","))
+                                client.value = client.value?.copy(majorCarsTypeText = items.joinToString(","))
                             }
                         }
                         else -> {

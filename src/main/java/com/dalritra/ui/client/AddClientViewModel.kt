@@ -21,9 +21,9 @@ class AddClientViewModel(private val mtcRepository: MTCRepository) : BaseViewMod
      * Every new companyId starts a fresh query. The result is the first company in the list, or
      * null when the result or its list is null or empty.
      */
-    val requestCompany: LiveData<Company> = companyId.switchMap {
+    val requestCompany: LiveData<Company?> = companyId.switchMap {
         liveData {
-            emitSource(mtcRepository.getClientList(companyId = it).map { result ->
+            emitSource(mtcRepository.getClientList(ids = it).map { result ->
                 result?.list?.firstOrNull()
             })
         }
@@ -84,23 +84,23 @@ class AddClientViewModel(private val mtcRepository: MTCRepository) : BaseViewMod
     fun setupObjectKey(type: Int, keys: List<String>) {
         // A null client stays null, so these keys are dropped. copy() sets a new Company, which
         // notifies observers. Any type other than 1 to 8, including 0 or negatives, lands in
-        // photoKeys9.
+        // ossList9.
         client.value = client.value?.run {
             when(type) {
-                1 -> copy(photoKeys1 = keys)
-                2 -> copy(photoKeys2 = keys)
-                3 -> copy(photoKeys3 = keys)
-                4 -> copy(photoKeys4 = keys)
-                5 -> copy(photoKeys5 = keys)
-                6 -> copy(photoKeys6 = keys)
-                7 -> copy(photoKeys7 = keys)
-                8 -> copy(photoKeys8 = keys)
-                else -> copy(photoKeys9 = keys)
+                1 -> copy(ossList1 = keys.toMutableList())
+                2 -> copy(ossList2 = keys.toMutableList())
+                3 -> copy(ossList3 = keys.toMutableList())
+                4 -> copy(ossList4 = keys.toMutableList())
+                5 -> copy(ossList5 = keys.toMutableList())
+                6 -> copy(ossList6 = keys.toMutableList())
+                7 -> copy(ossList7 = keys.toMutableList())
+                8 -> copy(ossList8 = keys.toMutableList())
+                else -> copy(ossList9 = keys.toMutableList())
             }
         }
     }
 
-    val initOptions: LiveData<InitOptions> = liveData {
+    val initOptions: LiveData<InitOptions?> = liveData {
         emitSource(mtcRepository.initAddClientOptions())
     }
 }

@@ -8,11 +8,12 @@ import com.dalritra.adapter.ClientAdapter
 import com.dalritra.base.BaseListViewModel
 import com.dalritra.base.PageResponse
 import com.dalritra.entity.resp.Company
+import com.dalritra.liveeventbus.OnObserve
 import com.dalritra.network.MTCRepository
 
 class ClientViewModel(private val mtcRepository: MTCRepository) : BaseListViewModel(mtcRepository) {
     init {
-        setupToolBar("商家列表", "添加商家", isShowBackBtn = false)
+        setupToolBar("商家列表", "添加商家", showBack = false)
     }
 
     val clientAdapter by lazy {
@@ -33,7 +34,7 @@ class ClientViewModel(private val mtcRepository: MTCRepository) : BaseListViewMo
         liveData {
             emitSource(
                 mtcRepository.getClientList(
-                    page = it.page,
+                    pageNo = it.page,
                     keyword = keyword.value
                 )
             )
@@ -46,5 +47,13 @@ class ClientViewModel(private val mtcRepository: MTCRepository) : BaseListViewMo
 
     override fun loadMore() {
         nextPage()
+    }
+
+    /**
+     * AddClientFragment posts this after a save; the payload is ignored.
+     */
+    @OnObserve(key = "refreshClientList")
+    fun onRefreshClientList(data: String) {
+        refresh()
     }
 }

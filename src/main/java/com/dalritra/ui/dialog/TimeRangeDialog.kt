@@ -67,6 +67,11 @@ class TimeRangeDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The dialog is shown again with new wheels: start from the wheels' defaults, not the last pick
+        startHour = 8
+        startMinute = 0
+        endHour = 18
+        endMinute = 0
         binding.startHourWv.setCyclic(false)
         binding.startHourWv.adapter = ArrayWheelAdapter(hourList)
         binding.startMinuteWv.setCyclic(false)

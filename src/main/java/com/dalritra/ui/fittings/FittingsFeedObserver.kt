@@ -6,8 +6,8 @@ import com.dalritra.entity.Fittings
 internal class FittingsFeedObserver(
     private val model: FittingsViewModel,
     private val fragment: FittingsFragment
-) : Observer<MutableList<Fittings>?> {
-    override fun onChanged(it: MutableList<Fittings>?) {
+) : Observer<List<Fittings>?> {
+    override fun onChanged(it: List<Fittings>?) {
         fragment.vm.total = 0
         fragment.vm.amount = 0f
         // Each loaded fitting whose ids match a preselected one takes that count and joins the
@@ -20,7 +20,7 @@ internal class FittingsFeedObserver(
                 }
             }
         }
-        fragment.foodAdapter?.setNewInstance(it)
+        fragment.foodAdapter?.setNewInstance(it?.toMutableList())
         // This recomputes the badge and amount from the restored cart.
         fragment.dealCar()
     }

@@ -245,8 +245,12 @@ class FittingsFragment(private val layoutId: Int = R.layout.fragment_fittings) :
                 0 -> {//移除
                     vm.shopCarAdapter.remove(itemchg)
                 }
-                1 -> {//添加
-                    vm.shopCarAdapter.addData(itemchg)
+                1 -> {//添加 (从2件减到1件时已在购物车中, 只刷新该行)
+                    if (vm.shopCarAdapter.data.contains(itemchg)) {
+                        vm.shopCarAdapter.setData(vm.shopCarAdapter.data.indexOf(itemchg), itemchg)
+                    } else {
+                        vm.shopCarAdapter.addData(itemchg)
+                    }
                 }
                 else -> {
                     if (itemchg.selectCounts > 1 && vm.shopCarAdapter.data.contains(itemchg)) {
@@ -269,7 +273,7 @@ class FittingsFragment(private val layoutId: Int = R.layout.fragment_fittings) :
     val foodAdapter: FoodAdapter?
         get() = binding.listContainer.foodAdapter
     val typeAdapter: TypeAdapter
-        get() = binding.listContainer.typeAdapter
+        get() = binding.listContainer.getTypeAdapter()
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         if (requestCode == REQUEST_SEARCH && resultCode == Activity.RESULT_OK) {

@@ -28,7 +28,7 @@ class FittingsViewModel(private val mtcRepository: MTCRepository) : BaseViewMode
     /**
      * Lazy, so the request starts on first access only. A null response emits a null list.
      */
-    val classify: LiveData<List<FittingsClassify>> by lazy {
+    val classify: LiveData<List<FittingsClassify>?> by lazy {
         liveData {
             emitSource(mtcRepository.getFittingsClassify().map { it?.list })
         }
@@ -37,7 +37,7 @@ class FittingsViewModel(private val mtcRepository: MTCRepository) : BaseViewMode
     /**
      * Same pattern as classify: one request, and a null response gives a null list.
      */
-    val fittings: LiveData<List<Fittings>> by lazy {
+    val fittings: LiveData<List<Fittings>?> by lazy {
         liveData {
             emitSource(mtcRepository.getFittings().map { it?.list })
         }

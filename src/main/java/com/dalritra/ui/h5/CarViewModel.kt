@@ -65,10 +65,10 @@ class CarViewModel(private val mtcRepository: MTCRepository) : BaseListViewModel
         liveData {
             val data =
                 mtcRepository.getCarList(
-                    page = it.page,
+                    pageNo = it.page,
                     type = type,
-                    sortCode = sortCode,
-                    sortDir = sortDir,
+                    sortcode = sortCode,
+                    sortdir = sortDir,
                     keyword = keyword.value
                 )
             emitSource(data)

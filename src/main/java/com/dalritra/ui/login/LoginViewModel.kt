@@ -44,7 +44,7 @@ class LoginViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
         }
     }
 
-    val appConfig: LiveData<AppConfig> = authToken.switchMap {
+    val appConfig: LiveData<AppConfig?> = authToken.switchMap {
         liveData {
             emitSource(mtcRepository.getAppConfig())
         }
@@ -56,13 +56,13 @@ class LoginViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
         }
     }
 
-    val wechatLoginResult: LiveData<AuthToken> = wechatLoginAction.switchMap {
+    val wechatLoginResult: LiveData<AuthToken?> = wechatLoginAction.switchMap {
         liveData {
             emitSource(mtcRepository.weChatLogin(it))
         }
     }
 
-    val wechatAppConfig: LiveData<AppConfig> = wechatLoginResult.switchMap {
+    val wechatAppConfig: LiveData<AppConfig?> = wechatLoginResult.switchMap {
         liveData {
             emitSource(mtcRepository.getAppConfig())
         }
@@ -106,7 +106,7 @@ class LoginViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
             val resp = mtcRepository.getWeChatAccessToken(code)
 
             Logger.i("weChatAccessToken received")
-            wechatLoginAction.postValue(resp.openid)
+            wechatLoginAction.postValue(resp?.openid)
         }
     }
 }

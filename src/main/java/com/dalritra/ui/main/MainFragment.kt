@@ -154,13 +154,13 @@ class MainFragment(private val layoutId: Int = R.layout.fragment_main) : BaseFra
       loadMultipleRootFragment(R.id.main_container, 0, *fragments)
 
       // 加载后才有tag，按tag生成id映射
-      val fragmentMap = fragments.map { it?.tag?.toId() to it }.toMap()
+      val fragmentMap = fragments.filterNotNull().associateBy { it.tag.orEmpty().toId() }
 
       // 4. 配置底部栏
       bottomNav.setupBottomBar(
          WeakReference(this),
          tabs = config.tabs,
-         fragmentMap = fragmentMap
+         fragmentsWithIds = fragmentMap
       )
    }
 

@@ -24,7 +24,7 @@ class MeViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(mtcR
      * Every write to userAction, even a repeated true, starts a new repository request, and
      * switchMap drops the previous source, so only the newest response reaches observers.
      */
-    val userInfo: LiveData<UserInfo> = userAction.switchMap {
+    val userInfo: LiveData<UserInfo?> = userAction.switchMap {
         liveData {
             // Emits null when the response or its user is absent, despite the non-null type.
             emitSource(mtcRepository.getUserInfo().map { it?.user })
@@ -70,6 +70,6 @@ class MeViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(mtcR
 
     // 查询新版本
     val requestAppUpdate by lazy { MutableLiveData<Boolean>() }
-    val appUpdateResult: LiveData<AppUpdate> =
+    val appUpdateResult: LiveData<AppUpdate?> =
         requestAppUpdate.switchMap { liveData { emitSource(mtcRepository.appUpdate()) } }
 }

@@ -45,7 +45,7 @@ class PatrolFaultFragment(private val layoutId: Int = R.layout.fragment_patrol_f
         arguments?.getString(KEY_JSON)?.let {
             if (it.isNotBlank()) {
                 val gson: Gson by inject()
-                val abnormals: List<Abnormal> =
+                val abnormals: MutableList<Abnormal> =
                     gson.fromJson(it, object : TypeToken<List<Abnormal>>() {}.type)
                 // The icon is not saved in the JSON written by the positive observer, so it is
                 // rebuilt from type on load: 0 is damage, 1 is scratch, and anything else is
@@ -157,7 +157,7 @@ class PatrolFaultFragment(private val layoutId: Int = R.layout.fragment_patrol_f
                     abnormal.id,
                     abnormal.type,
                     lock = abnormal.lock,
-                    xBias = markViewBias.first, yBias = markViewBias.second,
+                    horizontalBias = markViewBias.first, verticalBias = markViewBias.second,
                     imgPath = abnormal.imgPath
                 )
             }

@@ -76,7 +76,7 @@ class PhotoFragment(private val layoutId: Int = R.layout.fragment_photo) :
                     // Every entry is previewed as a JPEG image, and the tapped position is opened
                     // first.
                     val mediaList = imgList.map {
-                        LocalMedia(it, 0, PictureMimeType.ofImage(), "image/jpeg")
+                        LocalMedia(it, 0, false, 0, 0, PictureMimeType.ofImage()).apply { mimeType = "image/jpeg" }
                     }
                     PictureSelector.create(this@PhotoFragment)
                         .setPictureStyle(vm.pictureParameterStyle)

@@ -23,6 +23,7 @@ import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentNewCarReceptionBinding
 import com.dalritra.entity.OcrResult
 import com.dalritra.ext.showToast
+import com.dalritra.ui.workbench.HistoryOrderFragment
 import com.dalritra.ui.workbench.OrderFragment
 import com.dalritra.utils.recLicensePlate
 import com.dalritra.utils.recVehicleLicense
@@ -320,42 +321,45 @@ class NewCarReceptionFragment(
                     pop()
                 }
             }
+            // 历史工单: 当前车辆的工单
+            historyOrder.observe(this@NewCarReceptionFragment) {
+                start(HistoryOrderFragment.newInstance(bundleOf("KEY_ID" to (car.value?.ids ?: ""))))
+            }
             parsingVin.observe(this@NewCarReceptionFragment) {
                 val vin = it?.result
                 // The copy keeps every other field of the current car. If there is no car yet, car
                 // stays null. If the parse result is null, every listed field is cleared to null.
                 vm.car.value = vm.car.value?.copy(
-                    cx = vin?.cJMC,
-                    carModel = vin?.cX,
-                    carBrand = vin?.xSMC,
-                    carBrandCode = vin?.vINNF,
-                    carSeriesCode = vin?.levelId,
-                    carCode = vin?.pP,
-                    carSeries = vin?.pL,
-                    carSpec = vin?.fDJXH,
-                    engineSpec = vin?.bSQLX,
-                    offcialCarGuidingPrice = vin?.dWS,
-                    offcialCarPrice = vin?.pFBZ,
-                    modelCode = vin?.cLDM,
-                    offcialCarAnnual = vin?.sSNF,
-                    offcialCarWarranty = vin?.tCNF,
-                    zdjg = vin?.zDJG,
-                    nLevelID = vin?.nLevelID,
-                    carAnnualSales = vin?.sSYF,
-                    cxnyear = vin?.sCNF,
-                    exhaust = vin?.nK,
-                    vehicleModel = vin?.cXI,
-                    cllx = vin?.cLLX,
-                    dB = vin?.jB,
-                    sgys = vin?.cSXS,
-                    sgjb = vin?.cMS,
-                    sgzdsj = vin?.zWS,
-                    sgjbgl = vin?.gL,
-                    sclv = vin?.rYLX,
-                    sgywnhzl = vin?.bSQMS,
-                    rybh = vin?.rYBH,
-                    cmtc = vin?.qDFS,
-                    jrngh = vin?.fDJGS
+                    levelId = vin?.LevelId,
+                    vinnf = vin?.VINNF,
+                    cjmc = vin?.CJMC,
+                    pp = vin?.PP,
+                    pl = vin?.PL,
+                    fdjxh = vin?.FDJXH,
+                    bsqlx = vin?.BSQLX,
+                    dws = vin?.DWS,
+                    pfbz = vin?.PFBZ,
+                    cldm = vin?.CLDM,
+                    ssnf = vin?.SSNF,
+                    tcnf = vin?.TCNF,
+                    zdjg = vin?.ZDJG,
+                    nLevelId = vin?.NLevelID,
+                    ssyf = vin?.SSYF,
+                    scnf = vin?.SCNF,
+                    nk = vin?.NK,
+                    cxi = vin?.CXI,
+                    xsmc = vin?.XSMC,
+                    cllx = vin?.CLLX,
+                    jb = vin?.JB,
+                    csxs = vin?.CSXS,
+                    cms = vin?.CMS,
+                    zws = vin?.ZWS,
+                    gl = vin?.GL,
+                    rylx = vin?.RYLX,
+                    bsqms = vin?.BSQMS,
+                    rybh = vin?.RYBH,
+                    qdfs = vin?.QDFS,
+                    fdjgs = vin?.FDJGS
                 )
             }
         }

@@ -16,16 +16,16 @@ import com.dalritra.ext.showToast
 import com.dalritra.network.MTCRepository
 
 class NewCarReceptionViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(mtcRepository) {
-    val car: MutableLiveData<Car> by lazy { MutableLiveData<Car>() }
+    val car: MutableLiveData<Car> by lazy { MutableLiveData<Car>(Car()) }
     val scanAction: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     val phoneSearch: MutableLiveData<String> by lazy { MutableLiveData<String>() }
     val plateSearch: MutableLiveData<String> by lazy { MutableLiveData<String>() }
     var carInfoByPhone: LiveData<PageResponse<Car>>
     val carInfoByPlate: LiveData<PageResponse<Car>>
     val receptionAction: MutableLiveData<Car> by lazy { MutableLiveData<Car>() }
-    val receptionId: LiveData<String>
+    val receptionId: LiveData<String?>
     val vin: MutableLiveData<String> by lazy { MutableLiveData<String>() }
-    val parsingVin: LiveData<VinResult>
+    val parsingVin: LiveData<VinResult?>
     var fromBD: Boolean = false
     var alreadyHasInfo: Boolean = false
 
@@ -60,8 +60,7 @@ class NewCarReceptionViewModel(private val mtcRepository: MTCRepository) : BaseV
         }
         parsingVin = vin.switchMap {
             liveData {
-                val data = mtcRepository.parseVin(it)
-                emitSource(data)
+                emit(mtcRepository.parsingVin(it))
             }
         }
     }
@@ -124,9 +123,13 @@ class NewCarReceptionViewModel(private val mtcRepository: MTCRepository) : BaseV
         }
     }
 
+    //历史工单
+    val historyOrder by lazy { MutableLiveData<Boolean>() }
+
     /**
      * 历史工单
      */
     fun historyOrder(view: View) {
+        historyOrder.value = true
     }
 }

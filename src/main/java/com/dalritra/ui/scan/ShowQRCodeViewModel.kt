@@ -17,7 +17,7 @@ class ShowQRCodeViewModel(private val mtcRepository: MTCRepository) : BaseViewMo
     /**
      * Forwards the repository's LiveData mapped to shareUrl; a null response yields a null value.
      */
-    val shareUrl : LiveData<String> = liveData {
+    val shareUrl : LiveData<String?> = liveData {
         emitSource(mtcRepository.getShareQRCode().map { it?.shareUrl })
     }
 

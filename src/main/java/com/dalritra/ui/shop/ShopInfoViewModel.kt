@@ -23,7 +23,7 @@ class ShopInfoViewModel(private val mtcRepository: MTCRepository) : BaseViewMode
     /**
      * The fetch starts once observed; the repository's LiveData is forwarded unchanged.
      */
-    val shopInfo : LiveData<Shop> = liveData {
+    val shopInfo : LiveData<Shop?> = liveData {
         emitSource(mtcRepository.getShopInfo())
     }
 }

@@ -92,9 +92,9 @@ class StaffListFragment(private val layoutId: Int = R.layout.fragment_staff_list
             }
         }
 
-        // The toolbar's positive action opens AddStaffFragment with no arguments.
+        // The toolbar's positive action opens AddStaffFragment as a new member (KEY_TYPE 1).
         vm.positive.observe(this) {
-            start(AddStaffFragment.newInstance())
+            start(AddStaffFragment.newInstance(bundleOf(AddStaffFragment.KEY_TYPE to 1)))
         }
     }
 }

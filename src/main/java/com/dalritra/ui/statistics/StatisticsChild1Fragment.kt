@@ -41,7 +41,7 @@ class StatisticsChild1Fragment(
                 binding.keyTv.text = it?.data1?.label
                 binding.valTv.text = it?.data1?.value
 
-                adapter.setNewInstance(it?.data3)
+                adapter.setNewInstance(it?.data3?.toMutableList())
 
             })
         }

@@ -12,13 +12,13 @@ import com.dalritra.network.MTCRepository
 class StatisticsChild1ViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(mtcRepository) {
     // Period filter code: "D", "M" or "Y"
     val type: MutableLiveData<String> by lazy {
-        MutableLiveData("D")
+        MutableLiveData("M")
     }
     /**
      * Every value written to type, including a repeat, starts a new request. The previous source
      * is dropped, so late results for an old period never reach observers.
      */
-    val statisticsData: LiveData<StatisticsData> =
+    val statisticsData: LiveData<StatisticsData?> =
         type.switchMap { liveData { emitSource(mtcRepository.getStatisticsChild1Data(it)) } }
 
     val adapter: StatisticsChild1Adapter by lazy { StatisticsChild1Adapter() }

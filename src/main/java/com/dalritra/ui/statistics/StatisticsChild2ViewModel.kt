@@ -10,13 +10,13 @@ import com.dalritra.network.MTCRepository
 
 class StatisticsChild2ViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(mtcRepository) {
 
-    val type by lazy { MutableLiveData("D") }
+    val type by lazy { MutableLiveData("M") }
 
     /**
      * A change of type swaps in a new request, and results from the previous type stop reaching
      * observers.
      */
-    val statisticsData: LiveData<StatisticsData> = type.switchMap {
+    val statisticsData: LiveData<StatisticsData?> = type.switchMap {
         liveData {
             val result = mtcRepository.getStatisticsChild2Data(it)
             emitSource(result)

@@ -22,7 +22,7 @@ class StatisticsChild3Fragment(private val layoutId: Int = R.layout.fragment_sta
                 binding.keyTv.text = data?.data1?.label
                 binding.valTv.text = data?.data1?.value
                 // A null list also replaces the adapter's current items.
-                adapter.setNewInstance(data?.data3)
+                adapter.setNewInstance(data?.data3?.toMutableList())
             }
         }
     }

@@ -21,7 +21,7 @@ class StatisticsChild3ViewModel(private val mtcRepository: MTCRepository) : Base
      * Each new type discards the previous request's source, so observers only receive data for the
      * latest selection.
      */
-    val statisticsData: LiveData<StatisticsData> = type.switchMap{
+    val statisticsData: LiveData<StatisticsData?> = type.switchMap{
         liveData {
             emitSource(mtcRepository.getStatisticsChild3Data(it))
         }

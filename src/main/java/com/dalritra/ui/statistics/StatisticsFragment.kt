@@ -24,16 +24,15 @@ class StatisticsFragment(private val layoutId: Int = R.layout.fragment_statistic
 
     override fun initData() {
         binding.lineChart1.apply {
-            setGradientFillColors(
+            gradientFillColors =
                 intArrayOf(
                     Color.parseColor("#55B05355"), Color.TRANSPARENT
                 )
-            )
             animation.duration = 1000
             tooltip = SliderTooltip().apply {
                 setColor(Color.parseColor("#B05355"))
             }
-            setOnDataPointTouchListener { index, dataPoint, view1 ->
+            onDataPointTouchListener = { index, dataPoint, view1 ->
                 try {
                     // The index comes from the points already drawn. If data3 has changed size
                     // since then, get throws and the text stays as it was. A null list or entry
@@ -45,16 +44,15 @@ class StatisticsFragment(private val layoutId: Int = R.layout.fragment_statistic
             }
         }
         binding.lineChart2.apply {
-            setGradientFillColors(
+            gradientFillColors =
                 intArrayOf(
                     Color.parseColor("#55B05355"), Color.TRANSPARENT
                 )
-            )
             animation.duration = 1000
             tooltip = SliderTooltip().apply {
                 setColor(Color.parseColor("#B05355"))
             }
-            setOnDataPointTouchListener { index, dataPoint, view1 ->
+            onDataPointTouchListener = { index, dataPoint, view1 ->
                 binding.clickVal4Tv.text = vm.statisticsData.value?.data4?.get(index)?.value.toString()
             }
         }
@@ -149,7 +147,7 @@ class StatisticsFragment(private val layoutId: Int = R.layout.fragment_statistic
                                 Pair(it.first, it.second.toFloat())
                             }
                             animate(
-                                conversionList as List<Pair<String, Float>>?)
+                                conversionList as List<Pair<String, Float>>)
                         },500)
                     }
                 }
@@ -163,7 +161,7 @@ class StatisticsFragment(private val layoutId: Int = R.layout.fragment_statistic
                             val conversionList = list.map {
                                 Pair(it.first, it.second.toFloat())
                             }
-                            animate(conversionList as List<Pair<String, Float>>?)
+                            animate(conversionList as List<Pair<String, Float>>)
                         },500)
                     }
                 }

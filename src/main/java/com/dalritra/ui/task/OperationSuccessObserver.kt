@@ -5,11 +5,11 @@ import com.dalritra.ext.showToast
 
 class OperationSuccessObserver<T>(
     private val viewModel: SkilledWorkerTaskViewModel
-) : Observer<Void> {
+) : Observer<Any?> {
     /**
      * The event carries no payload. It confirms the operation and then reloads the order list.
      */
-    override fun onChanged(t: Void?) {
+    override fun onChanged(t: Any?) {
         showToast("操作成功")
         viewModel.refresh()
     }

@@ -9,7 +9,7 @@ import com.dalritra.ui.assess.AssessActivity
 class OrderResultObserver<T>(
     private val viewModel: SkilledWorkerTaskViewModel,
     private val fragment: SkilledWorkerTaskFragment
-) : Observer<OrderResult> {
+) : Observer<OrderResult?> {
     override fun onChanged(t: OrderResult?) {
         // Only these three codes open the assess screen. Any other code, or null, just refreshes.
         if (t?.callBackCode == "JCJC"

@@ -7,7 +7,7 @@ import com.dalritra.entity.resp.WorkOrder
 class PageResponseObserver<T>(
     private val viewModel: SkilledWorkerTaskViewModel,
     private val fragment: SkilledWorkerTaskFragment
-) : Observer<PageResponse<WorkOrder>> {
+) : Observer<PageResponse<WorkOrder>?> {
     /**
      * The first page replaces the adapter content and ends pull-to-refresh. Later pages append.
      */

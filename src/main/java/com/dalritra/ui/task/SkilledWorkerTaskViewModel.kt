@@ -68,7 +68,18 @@ class SkilledWorkerTaskViewModel(private val mtcRepository: MTCRepository) : Bas
     }
 
     val orderProcessAction: MutableLiveData<Pair<String, Int>> by lazy { MutableLiveData<Pair<String, Int>>() }
-    val orderProcessResult: LiveData<OrderResult> = orderProcessAction.switchMap {
+
+    // 开工：任务转为进行中(30)
+    fun startOrder(ids: String) {
+        orderProcessAction.value = ids to 30
+    }
+
+    // 完工：任务转为已完成(40)
+    fun finishedOrder(ids: String) {
+        orderProcessAction.value = ids to 40
+    }
+
+    val orderProcessResult: LiveData<OrderResult?> = orderProcessAction.switchMap {
 
         liveData {
             emitSource(mtcRepository.processOrder(it.first, it.second))
@@ -100,7 +111,7 @@ class SkilledWorkerTaskViewModel(private val mtcRepository: MTCRepository) : Bas
      */
     val receiveResult = receivePiece.switchMap {
         liveData {
-            emitSource(mtcRepository.receivePiece(orderId = it.orderId, ids = it.ids, isFinish = if (it.receiveStatus == 1) 1 else 0))
+            emitSource(mtcRepository.receivePiece(orderId = it.orderId, fittingsId = it.ids, back = if (it.receiveStatus == 1) 1 else 0))
         }
     }
 }

@@ -19,7 +19,7 @@ class CarSelectObserver3(val viewModel: OrderViewModel, val fragment: OrderFragm
             // Preselecting row 0 gives the confirm handler an item even when the user taps
             // nothing.
             carAdapter.switchSelectedState(0)
-            carAdapter.setOnItemClickListener(CarItemClick3(carAdapter))
+            carAdapter.setOnItemClickListener(CarPersonItemClickListener(carAdapter))
             MaterialDialog(fragment.requireContext()).show {
                 message(text = "查询到车主信息，请选择")
                 customListAdapter(carAdapter)

@@ -82,7 +82,7 @@ class CheckCarFragment(
     override fun initData() {
         // copy only runs on a non-null value. If checkCar has no value yet, the order id is
         // dropped.
-        vm.checkCar.value = vm.checkCar.value?.copy(orderId = arguments?.getString(KEY_ORDER_ID))
+        vm.checkCar.value = vm.checkCar.value?.copy(orderIds = arguments?.getString(KEY_ORDER_ID))
         binding.photoRv.adapter = vm.adapter
         // The grid starts with a single add tile (itemType 3).
         vm.adapter.setNewInstance(mutableListOf(TakePhoto(itemType = 3)))
@@ -91,7 +91,7 @@ class CheckCarFragment(
                 R.id.delete_iv -> {
                     // ossList and the adapter are removed at the same position so that the two
                     // lists stay index-aligned.
-                    vm.checkCar.value?.ossList?.removeAt(position)
+                    (vm.checkCar.value?.ossList as? MutableList<String>)?.removeAt(position)
                     vm.adapter.removeAt(position)
                 }
             }
@@ -102,7 +102,7 @@ class CheckCarFragment(
                 1 -> {
                     val list = mutableListOf<LocalMedia>()
                     vm.adapter.data.filter { it.itemType == 1 }.forEach {
-                        list.add(LocalMedia(it.imgPath, 0, PictureMimeType.ofImage(), "image/jpeg"))
+                        list.add(LocalMedia(it.imgPath, 0, false, 0, 0, PictureMimeType.ofImage()).apply { mimeType = "image/jpeg" })
                     }
                     // The position is the adapter position. It matches the filtered list only
                     // while every photo comes before the add tile.
@@ -194,7 +194,7 @@ class CheckCarFragment(
 
             override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
                 // Progress is saved only when the thumb is released, and is stored as a string.
-                vm.checkCar.value = vm.checkCar.value?.copy(oilProgress = seekBar?.progress?.toString())
+                vm.checkCar.value = vm.checkCar.value?.copy(oilGauge = seekBar?.progress?.toString())
             }
 
         })
@@ -285,7 +285,7 @@ class CheckCarFragment(
             Logger.i("errorPicObjectKey: $errorPicObjectKey")
             vm.checkCar.value = vm.checkCar.value?.copy(
                 signJson = abnormalityPointSign,
-                errorPicObjectKey = errorPicObjectKey
+                errorImgUrl = errorPicObjectKey
             )
             binding.outlierCheckEt.text = "已完成异常点检查"
         } else if(requestCode == CODE_PHOTO && resultCode == Activity.RESULT_OK) {

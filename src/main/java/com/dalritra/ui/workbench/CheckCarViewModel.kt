@@ -20,7 +20,7 @@ class CheckCarViewModel(private val mtcRepository: MTCRepository) : BaseViewMode
     }
 
     val checkCar: MutableLiveData<CheckCarReq> by lazy {
-        MutableLiveData(CheckCarReq(carId = "50"))
+        MutableLiveData(CheckCarReq())
     }
 
     val outlierCheckAction: MutableLiveData<Boolean> by lazy {

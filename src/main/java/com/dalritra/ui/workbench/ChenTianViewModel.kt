@@ -57,7 +57,7 @@ class ChenTianViewModel(val mtcRepository: MTCRepository) : BaseListViewModel(mt
 
 
     // 指定类型
-    val chenTianList: LiveData<PageResponse<ChenTian>> =
+    val chenTianList: LiveData<PageResponse<ChenTian>?> =
         getPageInfo().switchMap { pageInfo ->
             liveData {
                 // Each new page info starts a fresh request, and switchMap drops the previous

@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.datetime.dateTimePicker
 import com.blankj.utilcode.util.TimeUtils
 import java.util.Calendar
 
-class DateTimeObserver5(private val viewModel: OrderViewModel, private val fragment: OrderFragment): Observer<Boolean> {
+class DateTimeObserver5(private val viewModel: OrderViewModel, private val fragment: OrderFragment): Observer<Boolean?> {
     /**
      * The picker opens on every emission, whether the value is true or false.
      */
@@ -19,8 +19,8 @@ class DateTimeObserver5(private val viewModel: OrderViewModel, private val fragm
                 this.set(Calendar.HOUR_OF_DAY,this.get(Calendar.HOUR_OF_DAY)+4)
             }
             // The picked time is stored as yyyy-MM-dd HH:mm, so seconds are dropped.
-            dateTimePicker(now, max, true) { dialog, datetime ->
-                viewModel.order.value = viewModel.order.value?.copy(invoiceTransTime = TimeUtils.date2String(datetime.time, "yyyy-MM-dd HH:mm"))
+            dateTimePicker(now, max, requireFutureDateTime = true) { dialog, datetime ->
+                viewModel.order.value = viewModel.order.value?.copy(overTime = TimeUtils.date2String(datetime.time, "yyyy-MM-dd HH:mm"))
             }
         }
     }

@@ -2,6 +2,7 @@ package com.dalritra.ui.workbench
 
 import android.view.View
 import androidx.lifecycle.Observer
+import com.dalritra.entity.HourlyWage
 import com.dalritra.entity.Order
 import kotlin.math.roundToInt
 
@@ -15,7 +16,7 @@ internal class OrderChangedObserver(
 
     override fun onChanged(order: Order?) {
         model.order.value = order
-        model.hourlyWageAdapter.setNewInstance(order?.laborList)
+        model.hourlyWageAdapter.setNewInstance(order?.laborList?.toMutableList()?.takeIf { it.isNotEmpty() } ?: mutableListOf(HourlyWage()))
         order?.let {
             // Rate and prices change only for orders with devices; otherwise the previous rate
             // stays.
@@ -27,7 +28,7 @@ internal class OrderChangedObserver(
                     fitting.subtotal =
                         ((fitting.localFinalPrice + fitting.laborFee * fragment.vm.rate) * fitting.selectCounts).roundToInt()
                 }
-                fragment.vm.fittingAdapter.setNewInstance(it.deviceList)
+                fragment.vm.fittingAdapter.setNewInstance(it.deviceList?.toMutableList())
             }
         }
         model.calculatePrice()

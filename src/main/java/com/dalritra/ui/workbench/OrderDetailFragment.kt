@@ -48,7 +48,7 @@ class OrderDetailFragment(private val layoutId: Int = R.layout.fragment_order_de
 
     override fun subscribeUi() {
         vm.run {
-            orderDetail.observe(this@OrderDetailFragment, Observer<Order> {
+            orderDetail.observe(this@OrderDetailFragment, Observer<Order?> {
                 // A null order or an empty labor list shows the laborCostCl block in place of the
                 // list.
                 if (it?.laborList.isNullOrEmpty()) {
@@ -57,10 +57,10 @@ class OrderDetailFragment(private val layoutId: Int = R.layout.fragment_order_de
                 } else {
                     binding.laborCostCl.visibility = View.GONE
                     binding.laborCostRv.visibility = View.VISIBLE
-                    laborCostAdapter.setNewInstance(it?.laborList)
+                    laborCostAdapter.setNewInstance(it?.laborList?.toMutableList())
                 }
 
-                adapter.setNewInstance(it?.deviceList)
+                adapter.setNewInstance(it?.deviceList?.toMutableList())
             })
         }
     }

@@ -6,9 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
 import com.blankj.utilcode.util.PhoneUtils
 import com.dalritra.adapter.DetailFittingAdapter
 import com.dalritra.adapter.LaborCostAdapter
@@ -26,7 +23,7 @@ class OrderDetailViewModel(private val mtcRepository: MTCRepository) : BaseViewM
      * Nothing loads until orderId is set. Each new id swaps in a fresh repository source, so
      * updates from the previous id's source stop reaching observers.
      */
-    val orderDetail: LiveData<Order> = orderId.switchMap { orderId ->
+    val orderDetail: LiveData<Order?> = orderId.switchMap { orderId ->
         liveData {
             emitSource(mtcRepository.getOrderDetail(orderId))
         }

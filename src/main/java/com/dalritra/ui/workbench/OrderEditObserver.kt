@@ -2,10 +2,8 @@ package com.dalritra.ui.workbench
 
 import androidx.lifecycle.Observer
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.message.message
 
-class OrderEditObserver(private val fragment: OrderFragment):Observer<Any>{
+class OrderEditObserver(private val fragment: OrderFragment):Observer<Any?>{
 
     override fun onChanged(t: Any?) {
         MaterialDialog(fragment.requireContext()).show {

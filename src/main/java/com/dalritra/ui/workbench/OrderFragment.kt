@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.king.keyboard.KingKeyboard
 import com.dalritra.R
@@ -18,6 +19,7 @@ import com.dalritra.entity.Car
 import com.dalritra.entity.Fittings
 import com.dalritra.entity.HourlyWage
 import com.dalritra.entity.resp.Coupon
+import com.dalritra.entity.resp.OrderProject
 import com.dalritra.ext.showToast
 import com.dalritra.liveeventbus.OnObserve
 import com.dalritra.ui.other.QRCodeActivity
@@ -63,7 +65,8 @@ class OrderFragment(
 
 
     override fun initData() {
-        vm.edit.value = arguments?.getString(KEY_EDIT)
+        // 只有编辑时才设置, 否则 orderDetail 会以空 id 请求详情
+        arguments?.getString(KEY_EDIT)?.let { vm.edit.value = it }
         // Bundle.getInt returns 0 for a missing key, so the TYPE_XM fallback applies only when
         // there are no arguments at all. A 0 type matches no branch below.
         vm.type = arguments?.getInt(KEY_TYPE) ?: TYPE_XM
@@ -119,14 +122,14 @@ class OrderFragment(
         car?.let {
             vm.fromReception = true
             vm.order.value = vm.order.value?.copy(
-                owner = it.owner,
-                phone = it.phone,
-                plate = it.plate,
-                model = it.model,
+                cName = it.owner,
+                mobile = it.phone,
+                carLicense = it.plate,
+                carSeries = it.model,
                 vin = it.vin,
                 engineNo = it.engineNo,
-                issuanceData = it.issuanceData,
-                ownerName = it.owner,
+                grantDate = it.issuanceData,
+                carOwnerName = it.owner,
             )
         }
 
@@ -135,7 +138,7 @@ class OrderFragment(
         // These values are applied after the car fields and only replace ids and couponName.
         coupon?.let {
             vm.order.value = vm.order.value?.copy(
-                ids = it.ids,
+                couponIds = it.ids,
                 couponName = it.couponName
 
             )
@@ -209,6 +212,9 @@ class OrderFragment(
                 ), CODE_ORDER_PROJECT
             )
         }
+        // 常用服务列表: 末尾无 id 的一项打开项目选择
+        binding.root.findViewById<RecyclerView>(R.id.service_rv)!!.adapter = vm.adapter
+        vm.adapter.setNewInstance(mutableListOf(OrderProject()))
 
         binding.scanCouponNameIv.setOnClickListener {
             couponResultLauncher.launch(Intent(requireContext(), QRCodeActivity::class.java))
@@ -247,21 +253,10 @@ class OrderFragment(
         super.beforeCreated()
         // Launchers must be registered before the fragment is created. Registering them later in
         // the lifecycle throws.
+        // 识别成功回调
         resultLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) {
-            if (it.resultCode == Activity.RESULT_OK) {
-                vm.scanResultType = it.data?.getStringExtra("type")
-                // 识别成功回调
-                if ("license" == vm.scanResultType) {
-                    vm.zipFrontFile = it.data?.getStringExtra("zipFrontFile")
-                } else {
-                    vm.idCardFile = it.data?.getStringExtra("filePath")
-                }
-                vm.recognizeAction.value = true
-
-            }
-        }
+            ActivityResultContracts.StartActivityForResult(), OcrCaptureResultCallback(this)
+        )
         couponResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
@@ -271,7 +266,7 @@ class OrderFragment(
 
                     vm.order.value = vm.order.value?.copy(
                         bussType = coupon.bussType,
-                        ids = coupon.ids,
+                        couponIds = coupon.ids,
                         couponName = coupon.couponName
                     )
                     // Any bussType other than XM or WX is titled as a parts order.
@@ -290,8 +285,8 @@ class OrderFragment(
 
     override fun subscribeUi() {
 
-        vm.orderDetail.observe(this, OrderDetailObserver(vm, this))
-        vm.staffList.observe(this, StaffListObserver)
+        vm.orderDetail.observe(this, OrderChangedObserver(vm, this))
+        vm.staffList.observe(this, StaffResponseObserver)
         vm.scanAction.observe(this) {
             // Every scan writes to the same pic.jpg in filesDir, so each capture replaces the
             // previous one.
@@ -304,11 +299,11 @@ class OrderFragment(
             }
             resultLauncher.launch(intent)
         }
-        vm.carInfoByPhone.observe(this, CarInfoByPhoneObserver(vm, this))
-        vm.carInfoByPlate.observe(this, CarInfoByPlateObserver(vm, this))
-        vm.selectTime.observe(this, SelectTimeObserver(vm, this))  //预计交车
-        vm.selectSubType.observe(this, SelectSubTypeObserver(vm, this))
-        vm.orderResult.observe(this, OrderResultObserver(this))
+        vm.carInfoByPhone.observe(this, CarSelectObserver3(vm, this))
+        vm.carInfoByPlate.observe(this, CarSelectObserver4(vm, this))
+        vm.selectTime.observe(this, DateTimeObserver5(vm, this))  //预计交车
+        vm.selectSubType.observe(this, OrderSubTypeObserver(vm, this))
+        vm.orderResult.observe(this, OrderEditObserver(this))
         vm.positive.observe(this, {
             startWithPop(
                 TakeCarParentFragment.newInstance(
@@ -323,7 +318,7 @@ class OrderFragment(
 
                 vm.order.value = vm.order.value?.copy(
                     bussType = it.bussType,
-                    ids = it.ids,
+                    couponIds = it.ids,
                     couponName = it.couponName
                 )
 
@@ -335,8 +330,8 @@ class OrderFragment(
 
             }
         }
-        vm.selectFitting.observe(this, SelectFittingObserver(vm, this))
-        vm.distribution.observe(this, DistributionObserver(vm, this))
+        vm.selectFitting.observe(this, FittingsResultObserver(vm, this))
+        vm.distribution.observe(this, StaffPickObserver(vm, this))
         vm.historyOrder.observe(this, HistoryOrderObserver(vm, this))
     }
 
@@ -351,6 +346,11 @@ class OrderFragment(
     }
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
+        // 选好的常用服务, 仍以无 id 的一项结尾
+        if (requestCode == CODE_ORDER_PROJECT && resultCode == Activity.RESULT_OK) {
+            val projects = data?.getParcelableArrayList<OrderProject>("KEY_ORDER_PROJECT").orEmpty()
+            vm.adapter.setNewInstance((projects + OrderProject()).toMutableList())
+        }
         if (requestCode == CODE_FITTINGS && resultCode == Activity.RESULT_OK) {
             binding.fittingCl.visibility = View.VISIBLE
             val fittings = data?.getParcelableArrayList<Fittings>("KEY_FITTINGS")
@@ -367,10 +367,10 @@ class OrderFragment(
             }
             vm.fittingAdapter.setNewInstance(fittings)
             vm.order.value = vm.order.value?.copy(
-                fittingPrice = price?.toInt() ?: 0,
-                fittingCost = price?.times(vm.rate)?.toInt().toString(),
-                discountRate = vm.rate * 100,
-                fittings = fittings?.map {
+                deviceTotalFee = price?.toInt() ?: 0,
+                deviceRebateFee = price?.times(vm.rate)?.toInt().toString(),
+                rebate = vm.rate * 100,
+                deviceList = fittings?.map {
                     // The order keeps only ids and counts for each fitting. The computed prices
                     // stay on the adapter items.
                     Fittings(

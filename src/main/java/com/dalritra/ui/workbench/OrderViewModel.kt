@@ -12,6 +12,7 @@ import com.dalritra.adapter.ServiceAdapter
 import com.dalritra.base.BaseViewModel
 import com.dalritra.base.PageResponse
 import com.dalritra.entity.Car
+import com.dalritra.entity.HourlyWage
 import com.dalritra.entity.OcrResult
 import com.dalritra.entity.Order
 import com.dalritra.entity.resp.Coupon
@@ -46,9 +47,9 @@ class OrderViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
     /**
      * A new id starts a new fetch and drops the previous source.
      */
-    val orderDetail: LiveData<Order> = edit.switchMap { id ->
+    val orderDetail: LiveData<Order?> = edit.switchMap { id ->
         liveData {
-            emitSource(mtcRepository.getOrderStuffInfo(id))
+            emitSource(mtcRepository.getOrderDetail(id, 1))
         }
     }
 
@@ -63,7 +64,7 @@ class OrderViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
     val plateSearch by lazy { MutableLiveData<String>() }
 
     //工单
-    val order by lazy { MutableLiveData<Order>() }
+    val order by lazy { MutableLiveData<Order>(Order()) }
 
     //已预约项目
     val adapter by lazy {
@@ -72,7 +73,8 @@ class OrderViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
 
     //计时计费
     val hourlyWageAdapter by lazy {
-        HourlyWageAdapter()
+        // 始终保留一行, 行内的加号再添加
+        HourlyWageAdapter(mutableListOf(HourlyWage()))
     }
 
     //常用配件适配器
@@ -92,24 +94,24 @@ class OrderViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
         // Scanned fields win and the car's fields fill any gaps. issuanceData has no fallback and
         // becomes null when the scan lacks it. If order has no value, nothing changes.
         order.value = order.value?.copy(
-            vehicleOwner = ocr?.owner ?: car.value?.owner,
-            plate = ocr?.plateNo ?: car.value?.plate,
-            model = ocr?.model ?: car.value?.model,
+            carOwnerName = ocr?.owner ?: car.value?.owner,
+            carLicense = ocr?.plateNo ?: car.value?.plate,
+            carSeries = ocr?.model ?: car.value?.model,
             vin = ocr?.vin ?: car.value?.vin,
             engineNo = ocr?.engineNo ?: car.value?.engineNo,
-            issuanceData = ocr?.issuanceData,
-            name = ocr?.owner ?: car.value?.owner
+            grantDate = ocr?.issuanceData,
+            cName = ocr?.owner ?: car.value?.owner
         )
     }
 
     //通过手机号查找车辆
     val carInfoByPhone: LiveData<PageResponse<Car>> = phoneSearch.switchMap { phone ->
-        mtcRepository.carInfoByPhone(phone)
+        liveData { emitSource(mtcRepository.getCarInfoByPhone(phone)) }
     }
 
     //通过车牌查找车辆
     val carInfoByPlate: LiveData<PageResponse<Car>> = plateSearch.switchMap { plate ->
-        mtcRepository.carInfoByPlate(plate)
+        liveData { emitSource(mtcRepository.getCarInfo(licensePlate = plate)) }
     }
     val selectTime by lazy { MutableLiveData<Boolean>() }
     val selectSubType by lazy { MutableLiveData<Boolean>() }
@@ -120,13 +122,13 @@ class OrderViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
      */
     val orderResult: LiveData<Any> = orderAction.switchMap { order ->
         liveData {
-            emitSource(mtcRepository.createOrderOrInquiry(order))
+            emitSource(mtcRepository.addOrder(order))
         }
     }
     val couponId by lazy { MutableLiveData<String>() }
-    val checkCouponResult: LiveData<Coupon> = couponId.switchMap { id ->
+    val checkCouponResult: LiveData<Coupon?> = couponId.switchMap { id ->
         liveData {
-            emitSource(mtcRepository.getCheckCoupon(id))
+            emitSource(mtcRepository.checkCoupon(id))
         }
     }
     fun scan(view: View) {
@@ -229,11 +231,11 @@ class OrderViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
         // without labour. costLabor is labour times rate, rounded: 150 × 0.8 = 120. If order has
         // no value, nothing is written.
         order.value = order.value?.copy(
-            hourlyWages = hourlyWageAdapter.data,
-            timeFee = projectTimeCost,
-            totalLabor = fittingLaborCost,
-            costLabor = (fittingLaborCost * rate).roundToInt(),
-            payMoney = projectTimeCost + fittingCost
+            laborList = hourlyWageAdapter.data,
+            laborCostFee = projectTimeCost,
+            deviceLaborTotalFee = fittingLaborCost,
+            deviceLaborRebateFee = (fittingLaborCost * rate).roundToInt(),
+            finalPrice = projectTimeCost + fittingCost
         )
     }
 }

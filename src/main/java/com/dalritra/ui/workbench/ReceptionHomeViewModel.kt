@@ -47,7 +47,7 @@ class ReceptionHomeViewModel(val mtcRepository: MTCRepository) :
     val couponId: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
     // 根据卡券ID查询卡券
-    val checkCouponResult: LiveData<Coupon> = couponId.switchMap {
+    val checkCouponResult: LiveData<Coupon?> = couponId.switchMap {
         // switchMap drops the previous lookup whenever couponId changes, so only the latest ID
         // reaches checkCouponResult.
         liveData {

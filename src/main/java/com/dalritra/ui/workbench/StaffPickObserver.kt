@@ -26,7 +26,7 @@ internal class StaffPickObserver(
                 // The order is replaced by a copy, so order observers see a new value.
                 listItemsSingleChoice(items = staffs) { _, index, text ->
                     model.order.value = model.order.value?.copy(
-                        distributionIds = staffList[index].ids
+                        taskUserIds = staffList[index].ids
                     )
                     fragment.binding.distributionValTv.text = text
                 }

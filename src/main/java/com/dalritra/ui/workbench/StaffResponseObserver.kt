@@ -8,7 +8,7 @@ import com.dalritra.entity.resp.Staff
  * One shared instance; every staff page update is ignored.
  */
 object StaffResponseObserver :
-    Observer<PageResponse<Staff>> {
+    Observer<PageResponse<Staff>?> {
     override fun onChanged(t: PageResponse<Staff>?) {
     }
 }

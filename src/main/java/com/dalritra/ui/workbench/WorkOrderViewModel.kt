@@ -83,13 +83,13 @@ class WorkOrderViewModel(private val mtcRepository: MTCRepository) : BaseListVie
      * Each new action replaces the previous request's source, so only the latest result is
      * delivered.
      */
-    val orderProcessResult: LiveData<OrderResult> = orderProcessAction.switchMap {
+    val orderProcessResult: LiveData<OrderResult?> = orderProcessAction.switchMap {
         liveData {
             emitSource(mtcRepository.processOrder(it.first, it.second))
         }
     }
 
-    val confirmOrderResult: LiveData<OrderResult> = confirmOrderAction.switchMap {
+    val confirmOrderResult: LiveData<OrderResult?> = confirmOrderAction.switchMap {
         liveData {
             emitSource(mtcRepository.confirmOrder(it))
         }
@@ -99,7 +99,7 @@ class WorkOrderViewModel(private val mtcRepository: MTCRepository) : BaseListVie
     val receiveResult = receivePiece.switchMap {
         liveData {
             // Any receiveStatus other than 1 is sent as 0.
-            emitSource(mtcRepository.receivePiece(orderId = it.orderId, ids = it.ids, receiveStatus = if(it.receiveStatus == 1) 1 else 0))
+            emitSource(mtcRepository.receivePiece(orderId = it.orderId, fittingsId = it.ids, back = if(it.receiveStatus == 1) 1 else 0))
         }
     }
 

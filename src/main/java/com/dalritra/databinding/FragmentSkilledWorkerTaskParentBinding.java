@@ -1,0 +1,76 @@
+package com.dalritra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.dalritra.R;
+import com.dalritra.ui.task.SkilledWorkerTaskViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * The technician's tasks: top bar, tabs and pager.
+ */
+public abstract class FragmentSkilledWorkerTaskParentBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @Bindable
+  protected SkilledWorkerTaskViewModel mViewModel;
+
+  protected FragmentSkilledWorkerTaskParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout,
+      ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setViewModel(@Nullable SkilledWorkerTaskViewModel viewModel);
+
+  @Nullable
+  public SkilledWorkerTaskViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentSkilledWorkerTaskParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSkilledWorkerTaskParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSkilledWorkerTaskParentBinding>inflateInternal(inflater, R.layout.fragment_skilled_worker_task_parent, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSkilledWorkerTaskParentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSkilledWorkerTaskParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSkilledWorkerTaskParentBinding>inflateInternal(inflater, R.layout.fragment_skilled_worker_task_parent, null, false, component);
+  }
+
+  public static FragmentSkilledWorkerTaskParentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSkilledWorkerTaskParentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSkilledWorkerTaskParentBinding)bind(component, view, R.layout.fragment_skilled_worker_task_parent);
+  }
+}

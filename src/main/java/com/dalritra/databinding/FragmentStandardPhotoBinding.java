@@ -1,0 +1,66 @@
+package com.dalritra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalritra.R;
+import com.dalritra.ui.assess.AssessViewModel;
+
+/**
+ * One standard-photo tab: the photo grid (viewModel.photoAdapter).
+ */
+public abstract class FragmentStandardPhotoBinding extends ViewDataBinding {
+  @Bindable
+  protected AssessViewModel mViewModel;
+
+  protected FragmentStandardPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable AssessViewModel viewModel);
+
+  @Nullable
+  public AssessViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentStandardPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStandardPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentStandardPhotoBinding>inflateInternal(inflater, R.layout.fragment_standard_photo, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentStandardPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStandardPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentStandardPhotoBinding>inflateInternal(inflater, R.layout.fragment_standard_photo, null, false, component);
+  }
+
+  public static FragmentStandardPhotoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentStandardPhotoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentStandardPhotoBinding)bind(component, view, R.layout.fragment_standard_photo);
+  }
+}

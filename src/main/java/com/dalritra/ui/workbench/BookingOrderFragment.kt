@@ -1,0 +1,71 @@
+package com.dalritra.ui.workbench
+
+import android.os.Bundle
+import com.afollestad.materialdialogs.MaterialDialog
+import com.dalritra.R
+import com.dalritra.base.BaseFragment
+import com.dalritra.databinding.FragmentBookingOrderBinding
+import com.dalritra.ext.setEmptyViewExt
+import com.dalritra.ext.showToast
+import com.dalritra.widget.DalriTraRefreshHeader
+
+/**
+ * 预约单列表（一个状态一页）
+ */
+class BookingOrderFragment(private val layoutId: Int = R.layout.fragment_booking_order) :
+    BaseFragment<FragmentBookingOrderBinding, BookingOrderViewModel>() {
+
+    companion object {
+        fun newInstance(args: Bundle? = null) = BookingOrderFragment().apply {
+            arguments = args
+        }
+    }
+
+    override fun getLayoutId(): Int = layoutId
+
+    override fun initData() {
+        // 0 待确认、1 已确认、2 已到店、3 逾期未到店
+        vm.type = arguments?.getInt("type") ?: 0
+        binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
+        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.setOnRefreshListener {
+            vm.refresh()
+        }
+        vm.initLoadMore(vm.bookingAdapter)
+        vm.bookingAdapter.setEmptyViewExt(requireContext(), "查无数据")
+
+        // ok_tv 确认预约，more_iv 拒绝预约（两者只在待确认时显示）
+        vm.bookingAdapter.setOnItemChildClickListener { _, view, position ->
+            val booking = vm.bookingAdapter.data[position]
+            when (view.id) {
+                R.id.ok_tv -> vm.confirmBooking.value = booking.ids.orEmpty() to true
+                R.id.more_iv -> MaterialDialog(requireContext()).show {
+                    message(text = "是否拒绝该预约？")
+                    positiveButton(text = "拒绝") {
+                        vm.confirmBooking.value = booking.ids.orEmpty() to false
+                    }
+                    negativeButton(text = "取消")
+                }
+            }
+        }
+    }
+
+    override fun subscribeUi() {
+        vm.bookingList.observe(viewLifecycleOwner) {
+            // 第一页替换列表并结束下拉刷新，之后的页追加
+            if (vm.pageInfo.value?.isFirstPage == true) {
+                vm.bookingAdapter.setNewInstance(it?.list)
+                binding.refreshLayout.finishRefresh()
+            } else if (it?.list.isNullOrEmpty()) {
+                vm.bookingAdapter.loadMoreModule.loadMoreEnd()
+            } else {
+                vm.bookingAdapter.addData(it!!.list)
+                vm.bookingAdapter.loadMoreModule.loadMoreComplete()
+            }
+        }
+        vm.confirmResult.observe(viewLifecycleOwner) {
+            showToast("操作成功")
+            vm.refresh()
+        }
+    }
+}

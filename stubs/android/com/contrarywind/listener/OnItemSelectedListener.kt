@@ -1,0 +1,6 @@
+// Stand-in for contrarywind WheelView's selection listener (library not served).
+package com.contrarywind.listener
+
+interface OnItemSelectedListener {
+    fun onItemSelected(index: Int)
+}
