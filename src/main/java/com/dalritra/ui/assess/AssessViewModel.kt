@@ -1,5 +1,7 @@
 package com.dalritra.ui.assess
 
+import com.dalritra.R
+import com.dalritra.AppGlobals
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -316,7 +318,7 @@ class AssessViewModel(private val mtcRepository: MTCRepository) :
                 classifyList?.items?.forEach {
                     // The host prefix is stripped so only the path is sent. When imageUrl is
                     // present, indexes 0 to 2 are read (null where missing).
-                    val map = it?.imageUrl?.map { it.removePrefix("http://img.example/") }?.toMutableList()
+                    val map = it?.imageUrl?.map { it.removePrefix(AppGlobals.application!!.getString(R.string.image_host)) }?.toMutableList()
                     val questionReq = QuestionReq(it.quCode, when(it?.quType){
                         // Choice questions send the texts of checked options. For example, checked
                         // "A" and "C" give "A,C", and the matching optIndex values are sent as an

@@ -1,5 +1,6 @@
 package com.dalritra.ui.assess
 
+import com.dalritra.AppGlobals
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.dalritra.R
@@ -57,10 +58,10 @@ internal class BasicInfoUiObserver(
         // The stored value is appended to the image host; the camera icon shows until loading
         // ends.
         Glide.with(fragment.binding.certificatePicIv)
-            .load("http://img.example/${it.certificate}").placeholder(R.drawable.picture_icon_camera)
+            .load(AppGlobals.application!!.getString(R.string.image_host) + it.certificate).placeholder(R.drawable.picture_icon_camera)
             .into(fragment.binding.certificatePicIv)
         Glide.with(fragment.binding.drivingLicensePicIv)
-            .load("http://img.example/${it.drivingLicense}").placeholder(R.drawable.picture_icon_camera)
+            .load(AppGlobals.application!!.getString(R.string.image_host) + it.drivingLicense).placeholder(R.drawable.picture_icon_camera)
             .into(fragment.binding.drivingLicensePicIv)
     }
 

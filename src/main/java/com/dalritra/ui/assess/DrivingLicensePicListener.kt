@@ -1,5 +1,6 @@
 package com.dalritra.ui.assess
 
+import com.dalritra.AppGlobals
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -41,7 +42,7 @@ class DrivingLicensePicListener(private val fragment: BasicInformationFragment) 
                         fragment.vm.assessBasicInfo.value = fragment.vm.assessBasicInfo.value?.copy(drivingLicense = urls.firstOrNull())
                         // The camera icon shows until the uploaded picture loads.
                         Glide.with(fragment.binding.drivingLicensePicIv)
-                            .load("http://img.example/" + urls.firstOrNull())
+                            .load(AppGlobals.application!!.getString(R.string.image_host) + urls.firstOrNull())
                             .placeholder(R.drawable.picture_icon_camera)
                             .into(fragment.binding.drivingLicensePicIv)
                     }

@@ -1,5 +1,6 @@
 package com.dalritra.ui.assess
 
+import com.dalritra.AppGlobals
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.entity.LocalMedia
@@ -25,7 +26,7 @@ class PhotoResultListener internal constructor(
             )
             owner.fragment.binding.apply {
                 Glide.with(certificatePicIv)
-                    .load("http://img.example/${res.getOrNull(0)}")
+                    .load(AppGlobals.application!!.getString(R.string.image_host) + res.getOrNull(0))
                     .placeholder(R.drawable.picture_icon_camera)
                     .into(certificatePicIv)
             }

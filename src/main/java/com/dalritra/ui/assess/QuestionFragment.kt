@@ -73,7 +73,7 @@ class QuestionFragment constructor(private val layoutId: Int = R.layout.fragment
 								}
 								// Only the first uploaded URL is stored, with the image host
 								// prefixed.
-								item.imageUrl?.set(index, "http://img.example/" + urls.firstOrNull { true })
+								item.imageUrl?.set(index, getString(R.string.image_host) + urls.firstOrNull { true })
 								vm.adapter.notifyItemChanged(position)
 							}
 						}

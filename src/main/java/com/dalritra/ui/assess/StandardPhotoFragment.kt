@@ -76,7 +76,7 @@ class StandardPhotoFragment(private val layoutId: Int = R.layout.fragment_standa
                                 // Only the first uploaded file is kept even if several photos come
                                 // back. An empty upload result leaves objectKey null.
                                 objectKey = files.firstOrNull()
-                                standardImageUrl = "http://img.photos.example/" + files.firstOrNull()
+                                standardImageUrl = getString(R.string.image_host) + files.firstOrNull()
                             }
 
                             vm.photoAdapter.notifyItemChanged(position)

@@ -103,7 +103,7 @@ class AddClientFragment(private val layoutId: Int = R.layout.fragment_add_client
                                     // Only the first uploaded id becomes the slot's thumbnail;
                                     // every id is still handed to setupObjectKey under this slot's
                                     // type.
-                                    photo.firstFrame = "http://img.photohost.example/${ids[0]}"
+                                    photo.firstFrame = getString(R.string.image_host) + ids[0]
                                     adapter.notifyItemChanged(position)
                                     vm.setupObjectKey(photo.type, ids)
                                 }
@@ -127,7 +127,7 @@ class AddClientFragment(private val layoutId: Int = R.layout.fragment_add_client
                                         8 -> vm.client.value?.ossList8
                                         else -> vm.client.value?.ossList9
                                     }?.map {
-                                        val path = if (it.startsWith("http")) it else "http://img.photohost.example/$it"
+                                        val path = if (it.startsWith("http")) it else getString(R.string.image_host) + it
                                         path
                                     }?.toTypedArray()
                                 ),
@@ -241,7 +241,7 @@ class AddClientFragment(private val layoutId: Int = R.layout.fragment_add_client
                 if (path.isNullOrBlank()) {
                     item.firstFrame = ""
                 } else {
-                    item.firstFrame = if (path.startsWith("http")) path else "http://img.photohost.example/$path"
+                    item.firstFrame = if (path.startsWith("http")) path else getString(R.string.image_host) + path
                 }
                 vm.photoAdapter.notifyItemChanged(position)
             }

@@ -8,13 +8,19 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.dalritra.adapter.PhotoAdapter
 import com.dalritra.base.BaseViewModel
+import com.dalritra.entity.Photo
 import com.dalritra.entity.resp.Company
 import com.dalritra.entity.resp.InitOptions
 import com.dalritra.ext.showToast
 import com.dalritra.network.MTCRepository
 
 class AddClientViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(mtcRepository) {
-    val photoAdapter by lazy { PhotoAdapter() }
+    /**
+     * Nine photo slots: slot i holds the photos of type i + 1 (Company.ossList1..9).
+     */
+    val photoAdapter by lazy {
+        PhotoAdapter(MutableList(PHOTO_TYPE_TEXTS.size) { Photo(type = it + 1, typeText = PHOTO_TYPE_TEXTS[it]) })
+    }
 
     val companyId by lazy { MutableLiveData<String>() }
     /**
@@ -102,5 +108,13 @@ class AddClientViewModel(private val mtcRepository: MTCRepository) : BaseViewMod
 
     val initOptions: LiveData<InitOptions?> = liveData {
         emitSource(mtcRepository.initAddClientOptions())
+    }
+
+    companion object {
+        /** 商家照片的九类 */
+        val PHOTO_TYPE_TEXTS = listOf(
+            "门头照片", "前台照片", "车间照片", "休息区照片", "工位照片",
+            "设备照片", "团队照片", "营业执照", "其他照片"
+        )
     }
 }

@@ -32,14 +32,14 @@ class AboutFragment(private val layoutId: Int = R.layout.fragment_about) :BaseFr
                 override fun onClick(widget: View) {
                     // start pushes the web view onto this fragment's stack with a title and url,
                     // so back returns here.
-                    start(WebViewFragment.newInstance(bundleOf("title" to "《用户协议》","url" to "http://img.example/app-html/user-agreement.html")))
+                    start(WebViewFragment.newInstance(bundleOf("title" to "《用户协议》","url" to getString(R.string.image_host) + "app-html/user-agreement.html")))
                 }
             })
             .append("和")
             .append("《示例应用个人信息保护及隐私政策》")
             .setClickSpan(object : ClickableSpan(){
                 override fun onClick(widget: View) {
-                    start(WebViewFragment.newInstance(bundleOf("title" to "《个人信息保护及隐私政策》","url" to "http://img.example/app-html/privacy-policy.html")))
+                    start(WebViewFragment.newInstance(bundleOf("title" to "《个人信息保护及隐私政策》","url" to getString(R.string.image_host) + "app-html/privacy-policy.html")))
                 }
             })
             .create()

@@ -364,7 +364,7 @@ class PhotoFragment(private val layoutId: Int = R.layout.fragment_photo) :
                                 // Stored keys get the fixed host prefix here; subscribeUi strips
                                 // the same prefix before returning the list.
                                 weakReference.get()?.addData(fileUrls.map {
-                                    "http://img.photo-host.example/$it"
+                                    getString(R.string.image_host) + it
                                 })
                                 weakReference.get()?.notifyDataSetChanged()
                             }
@@ -386,7 +386,7 @@ class PhotoFragment(private val layoutId: Int = R.layout.fragment_photo) :
         vm.positive.observe(this, Observer {
             // The result holds keys without the host prefix, in the current drag order.
             val data = mAdapter?.data?.map {
-                it.removePrefix("http://img.photo-host.example/")
+                it.removePrefix(getString(R.string.image_host))
             }?.toMutableList()
             // getInt yields 0 when the key is absent, so a missing type or position is reported as
             // 0.

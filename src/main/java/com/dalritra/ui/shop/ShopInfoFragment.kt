@@ -14,7 +14,7 @@ class ShopInfoFragment(private val layoutId: Int = R.layout.fragment_shop_info) 
         vm.shopInfo.observe(this@ShopInfoFragment) { shopInfo ->
             shopInfo?.let {
                 // otherPath1 is appended as-is: "a/b.jpg" gives the host followed by "a/b.jpg".
-                vm.shopPictureUrl.value = "http://img.shop.example/" + it.otherPath1
+                vm.shopPictureUrl.value = getString(R.string.image_host) + it.otherPath1
             }
         }
     }

@@ -169,7 +169,7 @@ class CheckCarFragment(
                                     vm.adapter.addData(0, ossList.map {
                                         TakePhoto(
                                             it,
-                                            "http://img.photo-store.example/" + File.separator + it
+                                            getString(R.string.image_host) + it
                                         )
                                     })
                                 }
@@ -262,7 +262,7 @@ class CheckCarFragment(
                 startForResult(
                     PhotoFragment.newInstance(
                         bundleOf(
-                            "data" to checkCar.value?.ossList?.toTypedArray()
+                            "data" to checkCar.value?.ossList?.map { getString(R.string.image_host) + it }?.toTypedArray()
                         )
                     ),
                     CODE_PHOTO
