@@ -1,0 +1,119 @@
+package com.dalritra.ui.workbench
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.dalritra.R
+import com.dalritra.latestDialog
+import com.dalritra.stub.StubServer
+import com.dalritra.ui.main.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Runs the main looper, the clock moving on (refresh animations, delayed posts), until [done] holds. */
+fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(5)
+    }
+}
+
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+/** The shown view holding exactly [text] (or as hint), searched depth first. */
+fun viewWithText(root: View, text: String): View? {
+    if (!root.isShown) return null
+    if (root is TextView && (root.text.toString() == text || (root is EditText && root.hint?.toString() == text))) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** Taps [view]: the nearest view, itself or an ancestor, that listens for clicks. */
+fun tap(view: View) {
+    var v: View? = view
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    checkNotNull(v) { "nothing listens for clicks" }.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun tap(root: View, text: String) = tap(checkNotNull(viewWithText(root, text)) { "no view with text $text" })
+
+/** The text of the latest toast (ToastUtils shows it in a view of its own). */
+fun latestToast(): String? {
+    shadowOf(Looper.getMainLooper()).idle()
+    val toast = ShadowToast.getLatestToast() ?: return null
+    fun all(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return toast.view?.let { all(it).joinToString() } ?: ShadowToast.getTextOfLatestToast()
+}
+
+/** Presses the positive button of the dialog on top. */
+fun confirmDialog() {
+    (latestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The content of the popup window on top (XPopup's attach lists). */
+fun latestPopup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+/** The added fragment of class [T] anywhere in the activity's fragment tree that is shown. */
+inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
+    checkNotNull(shownFragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()) {
+        "no ${T::class.simpleName} shown"
+    }
+
+/** Shown fragments, the latest first, each before its children. */
+fun shownFragments(list: List<Fragment>): List<Fragment> = list.reversed().flatMap { f ->
+    (if (f.isAdded && f.view?.isShown == true) listOf(f) else emptyList()) + shownFragments(f.childFragmentManager.fragments)
+}
+
+/** The shown fragment of class [T], or null. */
+inline fun <reified T : Fragment> fragmentOrNull(activity: FragmentActivity): T? =
+    shownFragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
+
+/** The row views of a list, laid out. */
+fun rows(list: RecyclerView): List<View> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(list.width.coerceAtLeast(720), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(list.height.coerceAtLeast(1280), View.MeasureSpec.EXACTLY))
+    list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + list.measuredHeight)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/**
+ * Logs in by SMS code through the app's login page (tab 我的 -> 立即登录) as a user does, and returns
+ * the MainActivity the app opens afterwards with the user's role tabs.
+ */
+fun loginAs(server: StubServer, phone: String): MainActivity {
+    val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    settle()
+    tap(first.window.decorView, "我的")
+    first.findViewById<View>(R.id.login_cl).performClick()
+    settle()
+    val root = first.window.decorView
+    (viewWithText(root, "请输入手机号码") as EditText).setText(phone)
+    tap(root, "获取验证码")
+    waitFor { server.lastSmsCode(phone) != null }
+    (viewWithText(root, "请输入验证码") as EditText).setText(server.lastSmsCode(phone))
+    tap(root, "登录")
+    var next: android.content.Intent? = null
+    waitFor { next = shadowOf(first).nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
+    val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    settle()
+    return main
+}
