@@ -3,7 +3,6 @@ package com.dalritra.base
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.dalritra.entity.PageInfo
 import com.dalritra.network.MTCRepository
 
@@ -18,10 +17,11 @@ abstract class BaseListViewModel(mtcRepository: MTCRepository? = null) : BaseVie
     fun getPageInfo(): LiveData<PageInfo> = pageInfo
 
     /**
-     * Back to the first page; a list that had reached its end may load more again.
+     * Back to the first page. The adapter's load-more state is reset when the first page arrives
+     * (setNewInstance): resetting it here would let the load-more row ask for page 2 at once, and
+     * that request replaces the one for page 1.
      */
     fun resetPageInfo(adapter: BaseQuickAdapter<*, *>) {
-        if (adapter is LoadMoreModule) adapter.loadMoreModule.loadMoreComplete()
         pageInfo.value = PageInfo(1)
     }
 

@@ -1,5 +1,6 @@
 package com.dalritra.ui.workbench
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import com.dalritra.ui.main.MainActivity
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -41,10 +43,10 @@ fun viewWithText(root: View, text: String): View? {
     return null
 }
 
-/** Taps [view]: the nearest view, itself or an ancestor, that listens for clicks. */
+/** Taps [view]: the nearest view, itself or an ancestor, that takes clicks. */
 fun tap(view: View) {
     var v: View? = view
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    while (v != null && !v.hasOnClickListeners() && !v.isClickable) v = v.parent as? View
     checkNotNull(v) { "nothing listens for clicks" }.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
@@ -87,6 +89,25 @@ fun shownFragments(list: List<Fragment>): List<Fragment> = list.reversed().flatM
 inline fun <reified T : Fragment> fragmentOrNull(activity: FragmentActivity): T? =
     shownFragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
 
+/** Waits until a fragment of class [T] is shown and [ready] holds for it. */
+inline fun <reified T : Fragment> awaitFragment(activity: FragmentActivity, crossinline ready: (T) -> Boolean = { true }): T {
+    var found: T? = null
+    waitFor { found = fragmentOrNull<T>(activity); found?.let(ready) == true }
+    return found!!
+}
+
+/** Waits until [page] (a pager page) is shown and [ready] holds for it. */
+fun <T : Fragment> awaitPage(page: T, ready: (T) -> Boolean): T {
+    waitFor { page.isAdded && page.view?.isShown == true && ready(page) }
+    return page
+}
+
+/** The number the app last dialled (utilcode's PhoneUtils.dial starts ACTION_DIAL from the application). */
+fun dialled(): String? {
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+    return intent.takeIf { it.action == android.content.Intent.ACTION_DIAL }?.data?.schemeSpecificPart
+}
+
 /** The row views of a list, laid out. */
 fun rows(list: RecyclerView): List<View> {
     list.measure(View.MeasureSpec.makeMeasureSpec(list.width.coerceAtLeast(720), View.MeasureSpec.EXACTLY),
@@ -95,12 +116,26 @@ fun rows(list: RecyclerView): List<View> {
     return (0 until list.childCount).map { list.getChildAt(it) }
 }
 
+private val launched = mutableListOf<ActivityController<*>>()
+
+/** Creates, starts and resumes the activity; [closeActivities] destroys it after the test. */
+fun <T : Activity> launch(controller: ActivityController<T>): T = controller.also { launched += it }.setup().get()
+
+/**
+ * Destroys the activities the test launched, so that their screens stop listening on the app-wide
+ * event bus (a later test's events would reach them).
+ */
+fun closeActivities() {
+    launched.reversed().forEach { it.close() }
+    launched.clear()
+}
+
 /**
  * Logs in by SMS code through the app's login page (tab 我的 -> 立即登录) as a user does, and returns
  * the MainActivity the app opens afterwards with the user's role tabs.
  */
 fun loginAs(server: StubServer, phone: String): MainActivity {
-    val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val first = launch(Robolectric.buildActivity(MainActivity::class.java))
     settle()
     tap(first.window.decorView, "我的")
     first.findViewById<View>(R.id.login_cl).performClick()
@@ -113,7 +148,7 @@ fun loginAs(server: StubServer, phone: String): MainActivity {
     tap(root, "登录")
     var next: android.content.Intent? = null
     waitFor { next = shadowOf(first).nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
-    val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    val main = launch(Robolectric.buildActivity(MainActivity::class.java, next))
     settle()
     return main
 }
