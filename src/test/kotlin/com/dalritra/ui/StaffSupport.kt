@@ -1,0 +1,122 @@
+package com.dalritra.ui
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.dalritra.idleUntil
+import com.dalritra.stub.StubServer
+import com.dalritra.ui.login.LoginFragment
+import com.dalritra.ui.main.MainActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Shared steps of the check, assessment and statistics tests: a staff login, taps, the picture picker's result. */
+
+fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Lets the app run (its clock too: animations, delayed refreshes) until [done] holds. */
+fun waitFor(done: () -> Boolean) = idleUntil { done().also { if (!it) idle(50) } }
+
+/** A person's pause between two taps (PictureSelector ignores a second tap within 800 ms). */
+fun pause() = Thread.sleep(850)
+
+/** Every shown view under this one, depth first. */
+fun View.shownViews(): List<View> = if (!isShown) emptyList()
+else listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).shownViews() } } ?: emptyList())
+
+fun View.textView(text: String): TextView? = shownViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+
+/** Taps the shown view with [text] (or its nearest clickable ancestor), as a finger does, and lets the app run. */
+fun View.tap(text: String) {
+    val v = checkNotNull(textView(text)) { "no \"$text\" on screen" }
+    generateSequence<View>(v) { it.parent as? View }.first { it.isClickable }.performClick()
+    idle()
+}
+
+fun EditText.type(text: String) {
+    setText(text)
+    idle()
+}
+
+/** All fragments of the activity, children included. */
+fun FragmentActivity.allFragments(): List<Fragment> {
+    fun of(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + of(it.childFragmentManager) }
+    return of(supportFragmentManager)
+}
+
+inline fun <reified T : Fragment> FragmentActivity.shown(): T =
+    allFragments().filterIsInstance<T>().last { it.isResumed && it.isVisible }
+
+/** The text of the latest toast (ToastUtils shows it in a view of its own). */
+fun lastToast(): String? {
+    fun all(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList()
+    return ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotBlank() }
+        ?: ShadowToast.getLatestToast()?.view?.let { all(it).joinToString("") }
+}
+
+/** Follows an activity start: the started activity, created from the intent [from] sent. */
+inline fun <reified T : Activity> next(from: Activity): T {
+    val intent = generateSequence { shadowOf(from).nextStartedActivity }
+        .first { it.component?.className == T::class.java.name }
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/** Whether [from] has started an activity of class [T] not yet followed. */
+inline fun <reified T : Activity> started(from: Activity): Boolean =
+    generateSequence { shadowOf(from).nextStartedActivity }.any { it.component?.className == T::class.java.name }
+
+/**
+ * The staff member's login through the app: "我的" -> the login page -> the SMS code the server sent -> "登录".
+ * The app stores the token and role tabs and restarts its main activity, which is returned.
+ */
+fun loginThroughApp(server: StubServer, phone: String): MainActivity {
+    val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idle(100)
+    val root = first.window.decorView
+    root.tap("我的")
+    root.tap("立即登录")
+    val login = first.shown<LoginFragment>()
+    val fields = login.requireView().shownViews().filterIsInstance<EditText>()
+    fields[0].type(phone)
+    login.requireView().tap("获取验证码")
+    idleUntil { server.lastSmsCode(phone) != null }
+    login.binding.codeEt.type(server.lastSmsCode(phone)!!)
+    login.requireView().tap("登录")
+    idleUntil { first.isFinishing }
+    val main = next<MainActivity>(first)
+    idle(100)
+    return main
+}
+
+/** A small JPEG the camera or the gallery hands over. */
+fun picture(dir: File, name: String, color: Int = 0xFF3366CC.toInt()): File {
+    val f = File(dir, name)
+    val bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+    f.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    return f
+}
+
+/** The person picks (or shoots) [files] in the PictureSelector the screen opened; its result listener gets them. */
+fun pickPictures(vararg files: File) {
+    val listener = checkNotNull(PictureSelectionConfig.listener) { "no picture selector open" }
+    listener.onResult(files.map { f ->
+        LocalMedia(f.absolutePath, 0, false, 0, 0, 1).apply {
+            compressPath = f.absolutePath
+            isCompressed = true
+            mimeType = "image/jpeg"
+        }
+    }.toMutableList())
+}
