@@ -1,0 +1,82 @@
+package com.dalritra.ui.system
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.dalritra.idleUntil
+import com.dalritra.latestDialog
+import com.dalritra.stub.StubServer
+import com.dalritra.ui.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** What a user does on the screens of the BD, System, merchant, car-owner and car tabs. */
+object Steps {
+
+    fun startMain(): Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Logs in through the Me tab's login page; the app then restarts MainActivity with the user's tabs. */
+    fun logIn(server: StubServer, phone: String): Activity {
+        val main = startMain()
+        tap(main, "我的")
+        tap(main, "立即登录")
+        edit(main, "请输入手机号码").setText(phone)
+        tap(main, "获取验证码")
+        idleUntil { server.lastSmsCode(phone) != null }
+        edit(main, "请输入验证码").setText(server.lastSmsCode(phone))
+        tap(main, "登录")
+        var next: Intent? = null
+        idleUntil {
+            next = shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }
+            next != null
+        }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** The shown views of [root] and below, in layout order. */
+    fun shown(root: View): List<View> = when {
+        !root.isShown -> emptyList()
+        root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { shown(root.getChildAt(it)) }
+        else -> listOf(root)
+    }
+
+    fun root(activity: Activity): View = latestDialog()?.window?.decorView ?: activity.window.decorView
+
+    /** Waits for a shown text (or hint) [text] on the top window and returns its view. */
+    fun find(activity: Activity, text: String): TextView {
+        var found: TextView? = null
+        idleUntil {
+            found = shown(root(activity)).filterIsInstance<TextView>()
+                .firstOrNull { it.text.toString() == text || (it.text.isEmpty() && it.hint?.toString() == text) }
+            found != null
+        }
+        return found!!
+    }
+
+    fun edit(activity: Activity, hint: String): EditText = find(activity, hint) as EditText
+
+    /** Taps the text [text]: the nearest clickable view holding it. */
+    fun tap(activity: Activity, text: String) {
+        var view: View = find(activity, text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idleUntil { true }
+    }
+
+    /** Waits for the toast [text]. */
+    fun toast(text: String) {
+        idleUntil { ShadowToast.shownToastCount() > 0 && lastToast() == text }
+    }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { allTexts(it).firstOrNull() }
+
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
