@@ -1017,7 +1017,7 @@ final class Api {
         JsonObject in = body();
         String store = myStore();
         String mobile = phone(s(in, "mobile"));
-        String name = need(s(in, "userName"), "请输入员工姓名");
+        String name = need(or(s(in, "userName"), s(in, "nick")), "请输入员工姓名");   // the add page fills only nick
         List<String> roleIds = split(need(s(in, "roleIds"), "请选择角色"));
         for (String r : roleIds) {
             JsonObject role = byId("roles", r);

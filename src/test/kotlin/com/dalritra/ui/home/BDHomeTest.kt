@@ -1,18 +1,18 @@
 package com.dalritra.ui.home
 
 import android.widget.TextView
-import com.dalritra.AppTest
 import com.dalritra.R
 import com.dalritra.entity.resp.Company
 import com.dalritra.idleUntil
 import com.dalritra.network.MTCRepository
+import com.dalritra.ui.system.ScreenTest
 import com.dalritra.ui.system.Steps
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
 
-class BDHomeTest : AppTest() {
+class BDHomeTest : ScreenTest() {
 
     @Test
     fun keyFiguresInItemOrderAreReloadedWhenTheTabShowsAgain() {

@@ -2,22 +2,47 @@ package com.dalritra.ui.system
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
+import com.dalritra.AppTest
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
 import com.dalritra.stub.StubServer
 import com.dalritra.ui.main.MainActivity
+import org.junit.After
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** A test of these screens: the activities it started end with it. */
+abstract class ScreenTest : AppTest() {
+    @After
+    fun closeScreens() = Steps.closeAll()
+}
 
 /** What a user does on the screens of the BD, System, merchant, car-owner and car tabs. */
 object Steps {
 
-    fun startMain(): Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    fun startMain(intent: Intent? = null): Activity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+
+    /**
+     * Destroys the activities a test started. LiveEventBus outlives a test: screens left alive would
+     * answer the next test's events with their own (stale) session.
+     */
+    fun closeAll() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+    }
 
     /** Logs in through the Me tab's login page; the app then restarts MainActivity with the user's tabs. */
     fun logIn(server: StubServer, phone: String): Activity {
@@ -34,7 +59,7 @@ object Steps {
             next = shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }
             next != null
         }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        return startMain(next)
     }
 
     /** The shown views of [root] and below, in layout order. */
@@ -46,12 +71,13 @@ object Steps {
 
     fun root(activity: Activity): View = latestDialog()?.window?.decorView ?: activity.window.decorView
 
-    /** Waits for a shown text (or hint) [text] on the top window and returns its view. */
+    /** Waits for a shown text or hint [text] on the top window and returns its view. */
     fun find(activity: Activity, text: String): TextView {
         var found: TextView? = null
         idleUntil {
+            pass()
             found = shown(root(activity)).filterIsInstance<TextView>()
-                .firstOrNull { it.text.toString() == text || (it.text.isEmpty() && it.hint?.toString() == text) }
+                .firstOrNull { it.text.toString() == text || it.hint?.toString() == text }
             found != null
         }
         return found!!
@@ -64,12 +90,46 @@ object Steps {
         var view: View = find(activity, text)
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
-        idleUntil { true }
+        pass(300)
+    }
+
+    /** Lets [ms] of the app's time pass (frames, animations, posted work). */
+    fun pass(ms: Long = 16) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** The shown view with the id [idName] on the top window. */
+    fun view(activity: Activity, idName: String): View {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        var found: View? = null
+        idleUntil {
+            pass()
+            found = shown(root(activity)).firstOrNull { it.id == id }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Turns the wheel [idName] [steps] items on, as a user's scroll does, frame by frame. */
+    fun wheel(activity: Activity, idName: String, steps: Int) {
+        val picker = view(activity, idName) as NumberPicker
+        repeat(steps) {
+            val before = picker.value
+            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN))
+            idleUntil {
+                pass()
+                picker.computeScroll()
+                picker.value != before
+            }
+            // the wheel settles on the item before the next scroll
+            repeat(40) { pass(); picker.computeScroll() }
+        }
     }
 
     /** Waits for the toast [text]. */
     fun toast(text: String) {
-        idleUntil { ShadowToast.shownToastCount() > 0 && lastToast() == text }
+        idleUntil { pass(); ShadowToast.shownToastCount() > 0 && lastToast() == text }
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { allTexts(it).firstOrNull() }
