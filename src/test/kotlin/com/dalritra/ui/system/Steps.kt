@@ -1,0 +1,142 @@
+package com.dalritra.ui.system
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.dalritra.AppTest
+import com.dalritra.idleUntil
+import com.dalritra.latestDialog
+import com.dalritra.stub.StubServer
+import com.dalritra.ui.main.MainActivity
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** A test of these screens: the activities it started end with it. */
+abstract class ScreenTest : AppTest() {
+    @After
+    fun closeScreens() = Steps.closeAll()
+}
+
+/** What a user does on the screens of the BD, System, merchant, car-owner and car tabs. */
+object Steps {
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    fun startMain(intent: Intent? = null): Activity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+
+    /**
+     * Destroys the activities a test started. LiveEventBus outlives a test: screens left alive would
+     * answer the next test's events with their own (stale) session.
+     */
+    fun closeAll() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+    }
+
+    /** Logs in through the Me tab's login page; the app then restarts MainActivity with the user's tabs. */
+    fun logIn(server: StubServer, phone: String): Activity {
+        val main = startMain()
+        tap(main, "我的")
+        tap(main, "立即登录")
+        edit(main, "请输入手机号码").setText(phone)
+        tap(main, "获取验证码")
+        idleUntil { server.lastSmsCode(phone) != null }
+        edit(main, "请输入验证码").setText(server.lastSmsCode(phone))
+        tap(main, "登录")
+        var next: Intent? = null
+        idleUntil {
+            next = shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }
+            next != null
+        }
+        return startMain(next)
+    }
+
+    /** The shown views of [root] and below, in layout order. */
+    fun shown(root: View): List<View> = when {
+        !root.isShown -> emptyList()
+        root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { shown(root.getChildAt(it)) }
+        else -> listOf(root)
+    }
+
+    fun root(activity: Activity): View = latestDialog()?.window?.decorView ?: activity.window.decorView
+
+    /** Waits for a shown text or hint [text] on the top window and returns its view. */
+    fun find(activity: Activity, text: String): TextView {
+        var found: TextView? = null
+        idleUntil {
+            pass()
+            found = shown(root(activity)).filterIsInstance<TextView>()
+                .firstOrNull { it.text.toString() == text || it.hint?.toString() == text }
+            found != null
+        }
+        return found!!
+    }
+
+    fun edit(activity: Activity, hint: String): EditText = find(activity, hint) as EditText
+
+    /** Taps the text [text]: the nearest clickable view holding it. */
+    fun tap(activity: Activity, text: String) {
+        var view: View = find(activity, text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        pass(300)
+    }
+
+    /** Lets [ms] of the app's time pass (frames, animations, posted work). */
+    fun pass(ms: Long = 16) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** The shown view with the id [idName] on the top window. */
+    fun view(activity: Activity, idName: String): View {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        var found: View? = null
+        idleUntil {
+            pass()
+            found = shown(root(activity)).firstOrNull { it.id == id }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Turns the wheel [idName] [steps] items on, as a user's scroll does, frame by frame. */
+    fun wheel(activity: Activity, idName: String, steps: Int) {
+        val picker = view(activity, idName) as NumberPicker
+        repeat(steps) {
+            val before = picker.value
+            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN))
+            idleUntil {
+                pass()
+                picker.computeScroll()
+                picker.value != before
+            }
+            // the wheel settles on the item before the next scroll
+            repeat(40) { pass(); picker.computeScroll() }
+        }
+    }
+
+    /** Waits for the toast [text]. */
+    fun toast(text: String) {
+        idleUntil { pass(); ShadowToast.shownToastCount() > 0 && lastToast() == text }
+    }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { allTexts(it).firstOrNull() }
+
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
