@@ -30,8 +30,8 @@ abstract class AppTest {
 
     @After
     fun stopAll() {
-        server.stop()
         stopKoin()
+        if (::server.isInitialized) server.stop()
     }
 }
 
