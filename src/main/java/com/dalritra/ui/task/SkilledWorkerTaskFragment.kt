@@ -41,7 +41,8 @@ class SkilledWorkerTaskFragment(private val layoutId: Int = R.layout.fragment_sk
         // 20 待开工、30 进行中、40 已完成；vm.adapter 按 type 创建，须先设置
         vm.type = arguments?.getInt("type") ?: 20
         binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        binding.refreshLayout.autoRefresh()
+        // 首页随页面加载（跨标签切换时 ViewPager2 会先回收再挂回页面，延时的 autoRefresh 随之取消）
+        vm.refresh()
         binding.refreshLayout.setOnRefreshListener {
             vm.refresh()
         }

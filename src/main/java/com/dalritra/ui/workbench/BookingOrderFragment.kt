@@ -27,7 +27,8 @@ class BookingOrderFragment(private val layoutId: Int = R.layout.fragment_booking
         // 0 待确认、1 已确认、2 已到店、3 逾期未到店
         vm.type = arguments?.getInt("type") ?: 0
         binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        binding.refreshLayout.autoRefresh()
+        // 首页随页面加载（跨标签切换时 ViewPager2 会先回收再挂回页面，延时的 autoRefresh 随之取消）
+        vm.refresh()
         binding.refreshLayout.setOnRefreshListener {
             vm.refresh()
         }

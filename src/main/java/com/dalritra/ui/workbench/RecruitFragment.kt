@@ -29,7 +29,8 @@ class RecruitFragment(private val layoutId: Int = R.layout.fragment_recruit) :
         // 11 报价未下单、12 保养到期、13 战败客户
         vm.type = arguments?.getInt("type") ?: 11
         binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        binding.refreshLayout.autoRefresh()
+        // 首页随页面加载（跨标签切换时 ViewPager2 会先回收再挂回页面，延时的 autoRefresh 随之取消）
+        vm.refresh()
         binding.refreshLayout.setOnRefreshListener {
             vm.refresh()
         }

@@ -31,7 +31,8 @@ class TakeCarFragment(private val layoutId: Int = R.layout.fragment_take_car) :
         // 0 已进场、1 任务中、2 已完成
         vm.type = arguments?.getInt("type") ?: 0
         binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        binding.refreshLayout.autoRefresh()
+        // 首页随页面加载（跨标签切换时 ViewPager2 会先回收再挂回页面，延时的 autoRefresh 随之取消）
+        vm.refresh()
         binding.refreshLayout.setOnRefreshListener {
             vm.refresh()
         }

@@ -30,7 +30,8 @@ class TaskDeploymentFragment(private val layoutId: Int = R.layout.fragment_task_
         // 10 待分配、20 已分配
         vm.type = arguments?.getInt("type") ?: 10
         binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        binding.refreshLayout.autoRefresh()
+        // 首页随页面加载（跨标签切换时 ViewPager2 会先回收再挂回页面，延时的 autoRefresh 随之取消）
+        vm.refresh()
         binding.refreshLayout.setOnRefreshListener {
             vm.refresh()
         }

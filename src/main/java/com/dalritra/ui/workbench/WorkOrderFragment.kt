@@ -40,7 +40,8 @@ class WorkOrderFragment(private val layoutId: Int = R.layout.fragment_work_order
         // 0 询价、21 已开单、30 已分配、40 已完工、50 已交车；vm.adapter 按 type 创建，须先设置
         vm.type = arguments?.getInt("type") ?: 0
         binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        binding.refreshLayout.autoRefresh()
+        // 首页随页面加载（跨标签切换时 ViewPager2 会先回收再挂回页面，延时的 autoRefresh 随之取消）
+        vm.refresh()
         binding.refreshLayout.setOnRefreshListener {
             vm.refresh()
         }

@@ -108,6 +108,14 @@ fun dialled(): String? {
     return intent.takeIf { it.action == android.content.Intent.ACTION_DIAL }?.data?.schemeSpecificPart
 }
 
+/** The next activity [activity] started of class [cls] (earlier ones, e.g. permission requests, are skipped). */
+fun startedIntent(activity: Activity, cls: Class<*>): android.content.Intent? {
+    while (true) {
+        val intent = shadowOf(activity).nextStartedActivity ?: return null
+        if (intent.component?.className == cls.name) return intent
+    }
+}
+
 /** The row views of a list, laid out. */
 fun rows(list: RecyclerView): List<View> {
     list.measure(View.MeasureSpec.makeMeasureSpec(list.width.coerceAtLeast(720), View.MeasureSpec.EXACTLY),
