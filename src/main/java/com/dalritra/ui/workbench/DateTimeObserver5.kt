@@ -19,7 +19,8 @@ class DateTimeObserver5(private val viewModel: OrderViewModel, private val fragm
                 this.set(Calendar.HOUR_OF_DAY,this.get(Calendar.HOUR_OF_DAY)+4)
             }
             // The picked time is stored as yyyy-MM-dd HH:mm, so seconds are dropped.
-            dateTimePicker(now, max, requireFutureDateTime = true) { dialog, datetime ->
+            // The picker bounds whole days and refuses a minimum on the maximum's day: the future check keeps the pick after now.
+            dateTimePicker(now.takeIf { it.get(Calendar.DAY_OF_YEAR) != max.get(Calendar.DAY_OF_YEAR) }, max, requireFutureDateTime = true) { dialog, datetime ->
                 viewModel.order.value = viewModel.order.value?.copy(overTime = TimeUtils.date2String(datetime.time, "yyyy-MM-dd HH:mm"))
             }
         }

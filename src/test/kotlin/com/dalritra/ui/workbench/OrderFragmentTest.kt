@@ -1,0 +1,141 @@
+package com.dalritra.ui.workbench
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.dalritra.AppTest
+import com.dalritra.idleUntil
+import com.dalritra.latestDialog
+import com.dalritra.texts
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import android.widget.TimePicker
+import com.afollestad.date.DatePicker
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class OrderFragmentTest : AppTest() {
+
+    private fun orders() = server.table("orders").map { it.asJsonObject }
+
+    private fun pressDialog(which: WhichButton) {
+        (latestDialog() as MaterialDialog).getActionButton(which).performClick()
+        settle()
+    }
+
+    @Test
+    fun createAnOrderWithOwnerLookupWagesAndWorker() {
+        val main = loginToMain(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "洗车开单")
+        val page = main.page() as OrderFragment
+        assertTrue(texts(root).toString(), "洗美开单" in texts(root))
+
+        // the owner found by phone, chosen in the dialog, fills the form
+        type(root, "请输入手机号", "13800000006")
+        idleUntil { latestDialog() != null }
+        assertTrue("查询到车主信息，请选择" in texts(dialogRoot()))
+        pressDialog(WhichButton.POSITIVE)
+        assertEquals("京A12345", page.binding.plateEt.text.toString())
+        assertTrue(page.binding.historyOrderTv.isShown)
+
+        // sub-type
+        tap(page.binding.subTypeValTv)
+        tap(dialogRoot(), "美容")
+        pressDialog(WhichButton.POSITIVE)
+        assertEquals("美容", page.binding.subTypeValTv.text.toString())
+
+        // expected delivery: an hour from now
+        tap(hinted(root, "请选择预计交车时间").single())
+        val at = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 1) }
+        val picker = allViews(dialogRoot())
+        picker.filterIsInstance<DatePicker>().single().setDate(at.clone() as Calendar)
+        picker.filterIsInstance<TimePicker>().single().apply { hour = at.get(Calendar.HOUR_OF_DAY); minute = at.get(Calendar.MINUTE) }
+        pressDialog(WhichButton.POSITIVE)
+        val overTime = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(at.time)
+        assertEquals(overTime, hinted(root, "请选择预计交车时间").single().text.toString())
+
+        // two hourly-wage rows, their fees summed as each field is left
+        type(root, "计时项目", "精洗工时")
+        type(root, "工时费(元)", "120")
+        tap(root, "+")
+        assertEquals(2, hinted(root, "工时费(元)").size)
+        type(root, "计时项目", "打蜡工时", 1)
+        type(root, "工时费(元)", "30", 1)
+        type(root, "请输入施工服务备注", "轻拿轻放")
+        assertTrue(texts(root).toString(), "项目总工时费： 150元" in texts(root))
+
+        // the worker
+        tap(hinted(root, "请选择分配的员工").single())
+        tap(dialogRoot(), "张师傅")
+        pressDialog(WhichButton.POSITIVE)
+
+        val before = orders().size
+        tap(root, "开单")
+        idleUntil { latestDialog() != null }
+        assertTrue("开单成功" in texts(dialogRoot()))
+        val stored = orders().last()
+        assertEquals(before + 1, orders().size)
+        assertEquals("13800000006", stored["mobile"].asString)
+        assertEquals("京A12345", stored["carLicense"].asString)
+        assertEquals("XM", stored["bussType"].asString)
+        assertEquals("MR", stored["subType"].asString)
+        assertEquals(overTime, stored["overTime"].asString)
+        assertEquals("轻拿轻放", stored["orderRemark"].asString)
+        assertEquals(listOf("120", "30"), stored["laborList"].asJsonArray.map { it.asJsonObject["finalPrice"].asString })
+        assertEquals("U3", stored["taskUserIds"].asString)
+
+        // closing the dialog closes the page
+        pressDialog(WhichButton.NEGATIVE)
+        assertTrue(main.page() is ReceptionHomeFragment)
+    }
+
+    @Test
+    fun aMaintenanceOrderSavedAsAnInquiry() {
+        val main = loginToMain(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "维保开单")
+        type(root, "请输入手机号", "13900000012")
+        idleUntil { latestDialog() != null }
+        pressDialog(WhichButton.POSITIVE)
+        tap(root, "询价单")
+        idleUntil { latestDialog() != null }
+        val stored = orders().last()
+        assertEquals("京C24680", stored["carLicense"].asString)
+        assertEquals("WX", stored["bussType"].asString)
+        assertEquals("YBWX", stored["subType"].asString)
+        // the server keeps an inquiry (cType 1) unpriced and unassigned
+        assertEquals("0", stored["priceConfirm"].asString)
+        assertEquals(0, stored["orderStatus"].asInt)
+    }
+
+    @Test
+    fun editAnOrderFromTheWorkOrders() {
+        val main = loginToMain(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "工单查询")
+        idleUntil { viewContaining(root, "京B67890") != null }
+        tap(rowOf(viewContaining(root, "京B67890")!!, "更多"))
+        tap(topWindow(), "修改订单")
+        val page = main.page() as OrderFragment
+        idleUntil { page.binding.plateEt.text.toString() == "京B67890" }
+        assertEquals("修改订单", page.binding.orderTv.text.toString())
+        assertEquals("13900000011", page.binding.phoneEt.text.toString())
+        assertFalse(page.binding.plateEt.isEnabled || page.binding.phoneEt.isEnabled || page.binding.clientEt.isEnabled)
+        assertEquals("120", hinted(root, "工时费(元)").single().text.toString())
+
+        type(root, "工时费(元)", "160")
+        type(root, "请输入施工服务备注", "加做空调滤芯")
+        tap(page.binding.orderTv)
+        idleUntil { latestDialog() != null }
+        assertTrue("修改订单成功" in texts(dialogRoot()))
+        val stored = orders().first { it["ids"].asString == "O1" }
+        assertEquals("160", stored["laborList"].asJsonArray.single().asJsonObject["finalPrice"].asString)
+        assertEquals("加做空调滤芯", stored["orderRemark"].asString)
+        assertEquals(2, stored["deviceList"].asJsonArray.size())
+    }
+}

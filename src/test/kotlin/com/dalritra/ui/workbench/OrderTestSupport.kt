@@ -1,0 +1,117 @@
+package com.dalritra.ui.workbench
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.dalritra.idleUntil
+import com.dalritra.latestDialog
+import com.dalritra.stub.StubServer
+import com.dalritra.ui.main.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Lets the main looper run posted work and a few frames. */
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+/** The shown views under [root], in layout order. */
+fun shownViews(root: View): List<View> = when {
+    !root.isShown -> emptyList()
+    root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { shownViews(root.getChildAt(it)) }
+    else -> listOf(root)
+}
+
+/** All views under [root], shown or not. */
+fun allViews(root: View): List<View> =
+    if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
+
+/** The first shown view under [root] showing [text], or described so (an icon). */
+fun viewWithText(root: View, text: String): View? =
+    shownViews(root).firstOrNull { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
+
+fun viewContaining(root: View, part: String): View? = shownViews(root).firstOrNull { it is TextView && part in it.text.toString() }
+
+/** The view showing [text] in the nearest ancestor (a list row) of [inRow] that shows it. */
+fun rowOf(inRow: View, text: String): View {
+    var v: View? = inRow
+    while (v != null) {
+        viewWithText(v, text)?.let { return it }
+        v = v.parent as? View
+    }
+    error("no \"$text\" near $inRow")
+}
+
+/** Taps what shows [text] in [root] (the view itself or its nearest clickable ancestor), as a finger does. */
+fun tap(root: View, text: String) = tap(viewWithText(root, text) ?: error("no \"$text\" shown"))
+
+fun tap(view: View) {
+    var v: View? = view
+    while (v != null && !v.isClickable) v = v.parent as? View
+    checkNotNull(v) { "not clickable: $view" }.performClick()
+    settle()
+}
+
+/** The shown text views and fields under [root] whose hint is [hint]. */
+fun hinted(root: View, hint: String): List<TextView> =
+    shownViews(root).filterIsInstance<TextView>().filter { it.hint?.toString() == hint }
+
+/** Types [text] into the [index]th shown field under [root] whose hint is [hint], then leaves it. */
+fun type(root: View, hint: String, text: String, index: Int = 0) {
+    val field = hinted(root, hint).filterIsInstance<EditText>().getOrNull(index) ?: error("no field \"$hint\" #$index")
+    field.requestFocus()
+    field.setText(text)
+    settle()
+}
+
+/** The page the user sees: the newest shown, resumed fragment of the activity, down through child pages. */
+fun FragmentActivity.page(): Fragment {
+    var fm = supportFragmentManager
+    var top: Fragment? = null
+    while (true) {
+        val f = fm.fragments.lastOrNull { it.isAdded && !it.isHidden && it.isResumed && it.view?.isShown == true } ?: break
+        top = f
+        fm = f.childFragmentManager
+    }
+    return checkNotNull(top) { "no page shown" }
+}
+
+/** The root of the newest window (a dialog or popup over the page). */
+@Suppress("UNCHECKED_CAST")
+fun topWindow(): View {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+    return views.last()
+}
+
+fun dialogRoot(): View = checkNotNull(latestDialog()) { "no dialog" }.window!!.decorView
+
+/** The text of the latest toast (utilcode's ToastUtils shows its own view). */
+fun lastToast(): String? = ShadowToast.getLatestToast()?.let { t ->
+    t.view?.let { com.dalritra.texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast()
+}
+
+/**
+ * Logs [phone] in as a user does (the 我的 tab, 立即登录, the SMS code the server sent) and opens
+ * the main page that the app then rebuilds for the user's role.
+ */
+fun loginToMain(server: StubServer, phone: String): MainActivity {
+    val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    settle()
+    tap(first.window.decorView, "我的")
+    tap(first.window.decorView, "立即登录")
+    val root = first.window.decorView
+    type(root, "请输入手机号码", phone)
+    tap(root, "获取验证码")
+    idleUntil { server.lastSmsCode(phone) != null }
+    type(root, "请输入验证码", server.lastSmsCode(phone)!!)
+    tap(root, "登录")
+    idleUntil { first.isFinishing }
+    val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
+    settle()
+    return main
+}
