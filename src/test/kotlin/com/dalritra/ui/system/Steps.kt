@@ -6,12 +6,16 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.dalritra.AppTest
+import com.dalritra.entity.resp.Company
 import com.dalritra.idleUntil
+import androidx.lifecycle.LiveData
 import com.dalritra.latestDialog
+import com.dalritra.network.MTCRepository
 import com.dalritra.stub.StubServer
 import com.dalritra.ui.main.MainActivity
 import org.junit.After
@@ -20,6 +24,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent.get
 
 /** A test of these screens: the activities it started end with it. */
 abstract class ScreenTest : AppTest() {
@@ -125,6 +131,30 @@ object Steps {
             // the wheel settles on the item before the next scroll
             repeat(40) { pass(); picker.computeScroll() }
         }
+    }
+
+    /** A request made elsewhere with the logged-in session (another device of the same user). */
+    fun <T> request(call: suspend MTCRepository.() -> LiveData<T>): T? {
+        val values = mutableListOf<T?>()
+        runBlocking { get(MTCRepository::class.java).call() }.observeForever { values += it }
+        idleUntil { values.isNotEmpty() }
+        return values.first()
+    }
+
+    /** A complete merchant as the BD's add page sends it. */
+    fun merchant(name: String) = Company(storeTypeIds = "2", storeName = name, address = "北京市朝阳区", tradeArea = "国贸",
+        linkName = "周", linkPost = "老板", linkMobile = "13700000009", storeCountsInfo = "1", majorCarsTypeText = "不限",
+        techTalents = "1", manageTalents = "1", resourceTalents = "1")
+
+    /** The address the shown web page loaded. */
+    fun webPage(activity: Activity): String? {
+        var url: String? = null
+        idleUntil {
+            pass()
+            url = shown(root(activity)).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
+            url != null
+        }
+        return url
     }
 
     /** Waits for the toast [text]. */
