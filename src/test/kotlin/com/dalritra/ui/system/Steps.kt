@@ -10,10 +10,10 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import com.dalritra.AppTest
 import com.dalritra.entity.resp.Company
 import com.dalritra.idleUntil
-import androidx.lifecycle.LiveData
 import com.dalritra.latestDialog
 import com.dalritra.network.MTCRepository
 import com.dalritra.stub.StubServer
@@ -75,7 +75,10 @@ object Steps {
         else -> listOf(root)
     }
 
-    fun root(activity: Activity): View = latestDialog()?.window?.decorView ?: activity.window.decorView
+    /** The top window: a popup under its anchor, a dialog, else the activity. */
+    fun root(activity: Activity): View =
+        shadowOf(activity.application).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+            ?: latestDialog()?.window?.decorView ?: activity.window.decorView
 
     /** Waits for a shown text or hint [text] on the top window and returns its view. */
     fun find(activity: Activity, text: String): TextView {
