@@ -1,0 +1,49 @@
+package com.dalritra.ui.main
+
+import android.view.View
+import com.dalritra.R
+import com.dalritra.idleUntil
+import com.dalritra.stub.StubServer
+import com.dalritra.ui.h5.CarFragment
+import com.dalritra.ui.login.LoginFragment
+import com.dalritra.ui.me.MeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class MainTest : ScreenTest() {
+
+    @Test
+    fun barOfTheDefaultRoleSwitchesTabs() {
+        val main = startMain()
+        assertEquals(listOf("车辆", "养车课堂", "我的"), tabTitles(main))
+        assertEquals(View.GONE, main.findViewById<View>(R.id.center_tv).visibility)
+        assertNotNull(shown(main, CarFragment::class.java))
+        tapTab(main, "我的")
+        assertNotNull(shown(main, MeFragment::class.java))
+        assertNull(shown(main, CarFragment::class.java))
+    }
+
+    @Test
+    fun aRequestAnsweredMinus100OpensTheLoginPage() {
+        logIn(startMain(), server, "13800000006")
+        // the server restarts and forgets the session; on the next start the Me tab's profile request is refused
+        server.stop()
+        server = StubServer.start()
+        val main = startMain()
+        idleUntil { shown(main, LoginFragment::class.java) != null }
+    }
+
+    @Test
+    fun backTwiceWithinTwoSecondsLeaves() {
+        val main = startMain()
+        main.onBackPressed()
+        assertEquals("再按一次退出应用", lastToast())
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+}
