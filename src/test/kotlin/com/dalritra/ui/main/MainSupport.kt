@@ -62,7 +62,7 @@ fun tapTab(activity: Activity, title: String) {
 fun all(root: View): List<View> =
     listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { all(root.getChildAt(it)) } else emptyList()
 
-/** The shown view whose text is [text], in the activity or its latest dialog when given. */
+/** The shown text view under [root] that reads [text]. */
 fun withText(root: View, text: String): TextView =
     all(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
 
