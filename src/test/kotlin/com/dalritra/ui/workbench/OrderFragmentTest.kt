@@ -12,6 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
+import android.widget.CheckBox
+import com.dalritra.R
 import android.widget.TimePicker
 import com.afollestad.date.DatePicker
 import java.text.SimpleDateFormat
@@ -137,5 +140,31 @@ class OrderFragmentTest : AppTest() {
         assertEquals("160", stored["laborList"].asJsonArray.single().asJsonObject["finalPrice"].asString)
         assertEquals("加做空调滤芯", stored["orderRemark"].asString)
         assertEquals(2, stored["deviceList"].asJsonArray.size())
+    }
+
+    @Test
+    fun pickServicesOfTheOrderType() {
+        val main = loginToMain(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "维保开单")
+        val services = { texts(main.page().requireView().findViewById(R.id.service_rv)) }
+        tap(root, "+ 添加常用服务")
+        idleUntil { viewWithText(root, "四轮定位") != null }
+        assertTrue(main.page() is OrderProjectFragment)
+        assertFalse("精致洗车" in texts(root))
+        tap(root, "四轮定位")
+        tap(root, "空调清洗")
+        tap(root, "确定")
+        assertEquals(listOf("四轮定位  ¥180", "空调清洗  ¥168", "+ 添加常用服务"), services())
+
+        // reopened, the chosen ones are ticked; dropping one returns the other
+        tap(root, "+ 添加常用服务")
+        idleUntil { viewWithText(root, "四轮定位") != null }
+        val ticked = shownViews(root).filterIsInstance<CheckBox>().filter { it.isChecked }
+            .map { texts(it.parent as View).first() }
+        assertEquals(listOf("四轮定位", "空调清洗"), ticked)
+        tap(root, "四轮定位")
+        tap(root, "确定")
+        assertEquals(listOf("空调清洗  ¥168", "+ 添加常用服务"), services())
     }
 }

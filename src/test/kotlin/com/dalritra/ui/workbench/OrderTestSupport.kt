@@ -92,7 +92,7 @@ fun dialogRoot(): View = checkNotNull(latestDialog()) { "no dialog" }.window!!.d
 
 /** The text of the latest toast (utilcode's ToastUtils shows its own view). */
 fun lastToast(): String? = ShadowToast.getLatestToast()?.let { t ->
-    t.view?.let { com.dalritra.texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast()
+    t.view?.let { v -> allViews(v).filterIsInstance<TextView>().joinToString("") { it.text } } ?: ShadowToast.getTextOfLatestToast()
 }
 
 /**
