@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import com.dalritra.R
 import android.widget.TimePicker
 import com.afollestad.date.DatePicker
@@ -166,5 +167,54 @@ class OrderFragmentTest : AppTest() {
         tap(root, "四轮定位")
         tap(root, "确定")
         assertEquals(listOf("空调清洗  ¥168", "+ 添加常用服务"), services())
+    }
+
+    @Test
+    fun startAnOrderFromAReceptionRecord() {
+        val main = loginToMain(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "维保开单")
+        tap(root, "接车单开单")
+        idleUntil { viewContaining(root, "京B67890") != null }
+        tap(rowOf(viewContaining(root, "京B67890")!!, "开单"))
+        val page = main.page() as OrderFragment
+        assertTrue("维保开单" in texts(root))
+        assertEquals("京B67890", page.binding.plateEt.text.toString())
+        assertEquals("13900000011", page.binding.phoneEt.text.toString())
+        assertEquals("孙丽", page.binding.clientEt.text.toString())
+        // the number came with the record: no owner lookup
+        settle()
+        assertEquals(null, latestDialog())
+    }
+
+    @Test
+    fun theChosenOwnersHistoryOrders() {
+        val main = loginToMain(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "洗车开单")
+        type(root, "请输入手机号", "13900000012")
+        idleUntil { latestDialog() != null }
+        pressDialog(WhichButton.POSITIVE)
+        tap(root, "历史工单")
+        assertTrue(main.page() is HistoryOrderFragment)
+        idleUntil { viewContaining(root, "京C24680") != null }
+        val plates = shownViews(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.startsWith("京") }
+        assertTrue(plates.toString(), plates.isNotEmpty() && plates.all { it.startsWith("京C24680") })
+    }
+
+    @Test
+    fun aLicencePhotoFillsTheForm() {
+        val main = loginToMain(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "洗车开单")
+        val page = main.page() as OrderFragment
+        tap(page.binding.scanIv)
+        takePhoto(main, """{"vehicle_license": {"号牌号码": "京F77889", "车辆识别代号": "LSVNV2182E2100001", "所有人": "黄蓉",
+            "品牌型号": "大众牌SVW7182", "发动机号码": "E12345", "发证日期": "2021-05-06"}}""")
+        assertEquals("京F77889", page.binding.plateEt.text.toString())
+        assertEquals("黄蓉", page.binding.clientEt.text.toString())
+        val order = page.vm.order.value!!
+        assertEquals(listOf("LSVNV2182E2100001", "大众牌SVW7182", "E12345", "2021-05-06", "黄蓉"),
+            listOf(order.vin, order.carSeries, order.engineNo, order.grantDate, order.carOwnerName))
     }
 }

@@ -115,3 +115,22 @@ fun loginToMain(server: StubServer, phone: String): MainActivity {
     settle()
     return main
 }
+
+/**
+ * The camera [caller] opened takes a picture showing [words] (the OCR stand-in's sidecar JSON), and
+ * its result goes back to [caller] as the system does.
+ */
+fun takePhoto(caller: android.app.Activity, words: String) {
+    val dir = java.io.File(caller.cacheDir, "photos").apply { mkdirs() }
+    val picture = java.io.File(dir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+    com.baidu.ocr.sdk.OCR.sidecarOf(picture).writeText(words)
+    val request = shadowOf(caller).nextStartedActivityForResult
+    com.baidu.ocr.ui.camera.CameraActivity.picture = picture
+    val camera = try {
+        Robolectric.buildActivity(com.baidu.ocr.ui.camera.CameraActivity::class.java, request.intent).setup().get()
+    } finally {
+        com.baidu.ocr.ui.camera.CameraActivity.picture = null
+    }
+    shadowOf(caller).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+    settle()
+}
