@@ -1,4 +1,6 @@
-package com.dalritra.ui.workbench
+package com.dalritra.ui.order
+
+import com.dalritra.ui.workbench.*
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
