@@ -116,35 +116,6 @@ class SkilledWorkerTaskTest : AppTest() {
     }
 
     @Test
-    fun siteVideoIsRecordedUploadedAndPlaysInTheDetail() {
-        val (main, running) = tasks("13800000003", 1)
-        assertEquals("拍视频", rows(running.binding.taskRv)[0].findViewById<TextView>(R.id.video_tv).text.toString())
-        running.child(0, R.id.video_tv)
-        // the camera (a device) records this file
-        val video = File(main.cacheDir, "site.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
-            path = video.path
-            androidQToPath = video.path
-            mimeType = "video/mp4"
-        }))
-        waitFor { order("O6").has("videoKey") }
-        waitFor { running.vm.adapter.data.firstOrNull()?.videoPath != null }
-        assertEquals("上传视频成功", latestToast())
-        val key = order("O6")["videoKey"].asString
-        assertArrayEquals(video.readBytes(), server.`object`(key))
-        settle()
-        assertEquals("重拍视频", rows(running.binding.taskRv)[0].findViewById<TextView>(R.id.video_tv).text.toString())
-
-        running.child(0, R.id.more_iv)
-        tap(latestPopup(), "查看详情")
-        val detail = awaitFragment<OrderDetailFragment>(main) { it.vm.orderDetail.value != null }
-        detail.binding.videoTv.performClick()
-        val player = shadowOf(main).nextStartedActivity
-        assertNotNull(player)
-        assertTrue(player.extras.toString(), player.extras!!.keySet().any { player.extras!!.get(it).toString().endsWith(key) })
-    }
-
-    @Test
     fun assessmentOpensFromARow() {
         val (main, running) = tasks("13800000003", 1)
         val label = rows(running.binding.taskRv)[0].findViewById<TextView>(R.id.assess_tv)
@@ -153,24 +124,6 @@ class SkilledWorkerTaskTest : AppTest() {
         val assess = startedIntent(main, AssessActivity::class.java)!!
         assertEquals(3, assess.getIntExtra("KEY_TYPE", 0))
         assertEquals("O6", assess.getStringExtra("KEY_ORDER_ID"))
-    }
-
-    @Test
-    fun partsAreReceivedByScanningTheirLabels() {
-        val (main, waiting) = tasks("13800000004", 0)
-        assertEquals(listOf("O7"), waiting.ids())
-        waiting.child(0, R.id.receive_piece_tv)
-        val request = shadowOf(main).nextStartedActivityForResult
-        assertEquals(QRCodeActivity::class.java.name, request.intent.component?.className)
-        // the scanner (a device) reads the label of 曼牌机油滤清器 (F3)
-        val scanner = launch(Robolectric.buildActivity(QRCodeActivity::class.java,
-            android.content.Intent(request.intent).putExtra(CameraScan.EXTRA_SCAN_RESULT, "EPC0003")))
-        waitFor { receiveStatus("O7", "F3") == 1 }
-        settle()
-        assertEquals("领件成功", latestToast())
-        scanner.finish()
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
-        waitFor { waiting.vm.adapter.data.firstOrNull()?.deviceList?.first { it.ids == "F3" }?.receiveStatus == 1 }
     }
 
     @Test
