@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.scan.ShowQRCodeViewModel;
-import com.dalritra.utils.DataBindingAdapterKt;
 
 /** fragment_show_qr_code: the QR image from viewModel.shareUrl and the tips line under it. */
 public class FragmentShowQrCodeBindingImpl extends FragmentShowQrCodeBinding {
@@ -136,7 +135,8 @@ public class FragmentShowQrCodeBindingImpl extends FragmentShowQrCodeBinding {
       this.mboundView1.setViewModel(viewModel);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      DataBindingAdapterKt.bindImageView(this.mboundView2, shareUrl, null, null, null, null);
+      // the share link drawn as a QR code
+      com.dalritra.utils.QrCodeKt.bindQrCode(this.mboundView2, shareUrl);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, tips);
