@@ -11,6 +11,8 @@ import com.dalritra.ui.workbench.HistoryOrderFragment
 import com.dalritra.ui.workbench.OrderFragment
 import com.dalritra.ui.workbench.dialogRoot
 import com.dalritra.ui.workbench.hinted
+import com.dalritra.ui.workbench.lastToast
+import com.dalritra.ui.workbench.takePhoto
 import com.dalritra.ui.workbench.loginToMain
 import com.dalritra.ui.workbench.page
 import com.dalritra.ui.workbench.settle
@@ -19,6 +21,8 @@ import com.dalritra.ui.workbench.tap
 import com.dalritra.ui.workbench.type
 import com.dalritra.ui.workbench.viewContaining
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.dalritra.base.BaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -90,5 +94,50 @@ class NewCarReceptionTest : AppTest() {
         idleUntil { viewContaining(root, "京C24680") != null }
         val plates = shownViews(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.startsWith("京") }
         assertTrue(plates.toString(), plates.all { it.startsWith("京C24680") })
+    }
+
+    @Test
+    fun photosAreReadAsLicenceThenPlateThenVin() {
+        val main = loginToMain(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "新车接待")
+        val page = main.page() as NewCarReceptionFragment
+
+        // no licence on it: the plate is read, and the VIN is asked for
+        tap(page.binding.scan)
+        takePhoto(main, """{"license_plate": "京E13579"}""")
+        assertEquals("京E13579", page.binding.plateEt.text.toString())
+        assertTrue("是否继续识别车架号" in texts(dialogRoot()))
+        tap(dialogRoot(), "继续识别")
+        // the camera opens again: this picture shows only the VIN, which is then decoded
+        takePhoto(main, """{"vin_code": "LFV2A21K8M4099999"}""")
+        assertEquals("LFV2A21K8M4099999", page.binding.vinEt.text.toString())
+        idleUntil { hinted(root, "厂家名称").single().text.isNotEmpty() }
+        assertEquals("一汽-大众", hinted(root, "厂家名称").single().text.toString())
+
+        // nothing readable
+        tap(page.binding.scan)
+        takePhoto(main, "{}")
+        assertEquals("识别失败，请重新识别", lastToast())
+        assertEquals("京E13579", page.binding.plateEt.text.toString())
+    }
+
+    @Test
+    fun importACarOwner() {
+        val main = loginToMain(server, "13800000005")
+        val root = main.window.decorView
+        // as the car-owner list is to open it
+        (main.page() as BaseFragment<*, *>)._activity.start(NewCarReceptionFragment.newInstance(bundleOf(NewCarReceptionFragment.KEY_FROM_BD to true)))
+        settle()
+        assertTrue("导入车主" in texts(root))
+        type(root, "请输入手机号", "13700000002")
+        type(root, "请输入车主姓名", "郭靖")
+        type(root, "请输入车牌号", "京H24601")
+        type(root, "请输入车架号", "LSV")
+        tap(root, "导入车主", 1)
+        idleUntil { main.page() !is NewCarReceptionFragment }
+        assertEquals("导入成功", lastToast())
+        val car = server.table("cars").map { it.asJsonObject }.last()
+        assertEquals(listOf("京H24601", "郭靖", "13700000002", "U5"), listOf("carLicense", "cName", "mobile", "importUserIds").map { car[it].asString })
     }
 }

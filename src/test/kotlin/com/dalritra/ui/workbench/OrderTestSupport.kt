@@ -30,9 +30,10 @@ fun shownViews(root: View): List<View> = when {
 fun allViews(root: View): List<View> =
     if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
 
+private fun shows(v: View, text: String) = (v is TextView && v.text.toString() == text) || v.contentDescription?.toString() == text
+
 /** The first shown view under [root] showing [text], or described so (an icon). */
-fun viewWithText(root: View, text: String): View? =
-    shownViews(root).firstOrNull { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
+fun viewWithText(root: View, text: String): View? = shownViews(root).firstOrNull { shows(it, text) }
 
 fun viewContaining(root: View, part: String): View? = shownViews(root).firstOrNull { it is TextView && part in it.text.toString() }
 
@@ -47,7 +48,8 @@ fun rowOf(inRow: View, text: String): View {
 }
 
 /** Taps what shows [text] in [root] (the view itself or its nearest clickable ancestor), as a finger does. */
-fun tap(root: View, text: String) = tap(viewWithText(root, text) ?: error("no \"$text\" shown"))
+fun tap(root: View, text: String, index: Int = 0) =
+    tap(shownViews(root).filter { shows(it, text) }.getOrNull(index) ?: error("no \"$text\" #$index shown"))
 
 fun tap(view: View) {
     var v: View? = view
