@@ -217,4 +217,33 @@ class OrderFragmentTest : AppTest() {
         assertEquals(listOf("LSVNV2182E2100001", "大众牌SVW7182", "E12345", "2021-05-06", "黄蓉"),
             listOf(order.vin, order.carSeries, order.engineNo, order.grantDate, order.carOwnerName))
     }
+
+    @Test
+    fun anOwnerFoundByPlate() {
+        val main = loginToMain(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "洗车开单")
+        val page = main.page() as OrderFragment
+        type(root, "请输入车牌号", "京AD12345")
+        page.binding.phoneEt.requestFocus()
+        idleUntil { latestDialog() != null }
+        pressDialog(WhichButton.POSITIVE)
+        assertEquals("13800000006", page.binding.phoneEt.text.toString())
+        assertEquals("刘洋", page.binding.clientEt.text.toString())
+        assertEquals("LGXC16DF3R0067890", page.vm.order.value?.vin)
+    }
+
+    @Test
+    fun theFormsOwnChecks() {
+        val main = loginToMain(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "洗车开单")
+        tap(root, "−")
+        assertEquals("最后一项不能删除哦", lastToast())
+        assertEquals(1, hinted(root, "工时费(元)").size)
+        val before = orders().size
+        tap(root, "开单")
+        assertEquals("请输入正确的手机号码", lastToast())
+        assertEquals(before, orders().size)
+    }
 }
