@@ -5,11 +5,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
-import com.dalritra.R
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dalritra.AppTest
+import com.dalritra.R
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
 import com.dalritra.texts
@@ -23,10 +23,10 @@ import com.dalritra.ui.workbench.settle
 import com.dalritra.ui.workbench.tap
 import com.dalritra.ui.workbench.type
 import com.dalritra.ui.workbench.viewWithText
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class FittingsTest : AppTest() {
 

@@ -1,9 +1,12 @@
 package com.dalritra.ui.scan
 
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dalritra.AppTest
+import com.dalritra.base.BaseFragment
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
 import com.dalritra.texts
@@ -12,17 +15,14 @@ import com.dalritra.ui.workbench.OrderFragment
 import com.dalritra.ui.workbench.dialogRoot
 import com.dalritra.ui.workbench.hinted
 import com.dalritra.ui.workbench.lastToast
-import com.dalritra.ui.workbench.takePhoto
 import com.dalritra.ui.workbench.loginToMain
 import com.dalritra.ui.workbench.page
 import com.dalritra.ui.workbench.settle
 import com.dalritra.ui.workbench.shownViews
+import com.dalritra.ui.workbench.takePhoto
 import com.dalritra.ui.workbench.tap
 import com.dalritra.ui.workbench.type
 import com.dalritra.ui.workbench.viewContaining
-import android.widget.TextView
-import androidx.core.os.bundleOf
-import com.dalritra.base.BaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -4,14 +4,14 @@ import android.app.Activity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.dalritra.AppGlobals
 import com.dalritra.AppTest
+import com.dalritra.R
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
 import com.dalritra.texts
 import com.dalritra.ui.other.QRCodeActivity
 import com.king.mlkit.vision.camera.CameraScan
-import com.dalritra.AppGlobals
-import com.dalritra.R
 import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec

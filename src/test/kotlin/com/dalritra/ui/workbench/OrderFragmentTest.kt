@@ -1,26 +1,25 @@
 package com.dalritra.ui.workbench
 
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import android.widget.TimePicker
+import com.afollestad.date.DatePicker
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dalritra.AppTest
+import com.dalritra.R
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
 import com.dalritra.texts
-import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import android.view.View
-import android.widget.CheckBox
-import android.widget.TextView
-import com.dalritra.R
-import android.widget.TimePicker
-import com.afollestad.date.DatePicker
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 
 class OrderFragmentTest : AppTest() {
 
@@ -128,6 +127,8 @@ class OrderFragmentTest : AppTest() {
         val page = main.page() as OrderFragment
         idleUntil { page.binding.plateEt.text.toString() == "京B67890" }
         assertEquals("修改订单", page.binding.orderTv.text.toString())
+        // a maintenance order being edited is no new inquiry
+        assertFalse(page.binding.inquiryOrderTv.isShown)
         assertEquals("13900000011", page.binding.phoneEt.text.toString())
         assertFalse(page.binding.plateEt.isEnabled || page.binding.phoneEt.isEnabled || page.binding.clientEt.isEnabled)
         assertEquals("120", hinted(root, "工时费(元)").single().text.toString())

@@ -1,5 +1,6 @@
 package com.dalritra.ui.workbench
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,10 +8,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.baidu.ocr.sdk.OCR
+import com.baidu.ocr.ui.camera.CameraActivity
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
 import com.dalritra.stub.StubServer
 import com.dalritra.ui.main.MainActivity
+import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -122,16 +126,16 @@ fun loginToMain(server: StubServer, phone: String): MainActivity {
  * The camera [caller] opened takes a picture showing [words] (the OCR stand-in's sidecar JSON), and
  * its result goes back to [caller] as the system does.
  */
-fun takePhoto(caller: android.app.Activity, words: String) {
-    val dir = java.io.File(caller.cacheDir, "photos").apply { mkdirs() }
-    val picture = java.io.File(dir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-    com.baidu.ocr.sdk.OCR.sidecarOf(picture).writeText(words)
+fun takePhoto(caller: Activity, words: String) {
+    val dir = File(caller.cacheDir, "photos").apply { mkdirs() }
+    val picture = File(dir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+    OCR.sidecarOf(picture).writeText(words)
     val request = shadowOf(caller).nextStartedActivityForResult
-    com.baidu.ocr.ui.camera.CameraActivity.picture = picture
+    CameraActivity.picture = picture
     val camera = try {
-        Robolectric.buildActivity(com.baidu.ocr.ui.camera.CameraActivity::class.java, request.intent).setup().get()
+        Robolectric.buildActivity(CameraActivity::class.java, request.intent).setup().get()
     } finally {
-        com.baidu.ocr.ui.camera.CameraActivity.picture = null
+        CameraActivity.picture = null
     }
     shadowOf(caller).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
     settle()
