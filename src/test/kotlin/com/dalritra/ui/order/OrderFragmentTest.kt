@@ -2,27 +2,26 @@ package com.dalritra.ui.order
 
 import com.dalritra.ui.workbench.*
 
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import android.widget.TimePicker
+import com.afollestad.date.DatePicker
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dalritra.AppTest
+import com.dalritra.R
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
 import com.dalritra.texts
-import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import android.view.View
-import android.widget.CheckBox
-import android.widget.TextView
-import com.dalritra.R
-import android.widget.TimePicker
-import com.afollestad.date.DatePicker
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 
 class OrderFragmentTest : AppTest() {
 
@@ -130,6 +129,8 @@ class OrderFragmentTest : AppTest() {
         val page = main.page() as OrderFragment
         idleUntil { page.binding.plateEt.text.toString() == "京B67890" }
         assertEquals("修改订单", page.binding.orderTv.text.toString())
+        // a maintenance order being edited is no new inquiry
+        assertFalse(page.binding.inquiryOrderTv.isShown)
         assertEquals("13900000011", page.binding.phoneEt.text.toString())
         assertFalse(page.binding.plateEt.isEnabled || page.binding.phoneEt.isEnabled || page.binding.clientEt.isEnabled)
         assertEquals("120", hinted(root, "工时费(元)").single().text.toString())
@@ -218,5 +219,34 @@ class OrderFragmentTest : AppTest() {
         val order = page.vm.order.value!!
         assertEquals(listOf("LSVNV2182E2100001", "大众牌SVW7182", "E12345", "2021-05-06", "黄蓉"),
             listOf(order.vin, order.carSeries, order.engineNo, order.grantDate, order.carOwnerName))
+    }
+
+    @Test
+    fun anOwnerFoundByPlate() {
+        val main = loginToMain(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "洗车开单")
+        val page = main.page() as OrderFragment
+        type(root, "请输入车牌号", "京AD12345")
+        page.binding.phoneEt.requestFocus()
+        idleUntil { latestDialog() != null }
+        pressDialog(WhichButton.POSITIVE)
+        assertEquals("13800000006", page.binding.phoneEt.text.toString())
+        assertEquals("刘洋", page.binding.clientEt.text.toString())
+        assertEquals("LGXC16DF3R0067890", page.vm.order.value?.vin)
+    }
+
+    @Test
+    fun theFormsOwnChecks() {
+        val main = loginToMain(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "洗车开单")
+        tap(root, "−")
+        assertEquals("最后一项不能删除哦", lastToast())
+        assertEquals(1, hinted(root, "工时费(元)").size)
+        val before = orders().size
+        tap(root, "开单")
+        assertEquals("请输入正确的手机号码", lastToast())
+        assertEquals(before, orders().size)
     }
 }

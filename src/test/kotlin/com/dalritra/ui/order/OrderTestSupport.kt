@@ -2,6 +2,7 @@ package com.dalritra.ui.order
 
 import com.dalritra.ui.workbench.*
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,10 +10,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.baidu.ocr.sdk.OCR
+import com.baidu.ocr.ui.camera.CameraActivity
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
 import com.dalritra.stub.StubServer
 import com.dalritra.ui.main.MainActivity
+import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,9 +36,10 @@ fun shownViews(root: View): List<View> = when {
 fun allViews(root: View): List<View> =
     if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
 
+private fun shows(v: View, text: String) = (v is TextView && v.text.toString() == text) || v.contentDescription?.toString() == text
+
 /** The first shown view under [root] showing [text], or described so (an icon). */
-fun viewWithText(root: View, text: String): View? =
-    shownViews(root).firstOrNull { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
+fun viewWithText(root: View, text: String): View? = shownViews(root).firstOrNull { shows(it, text) }
 
 fun viewContaining(root: View, part: String): View? = shownViews(root).firstOrNull { it is TextView && part in it.text.toString() }
 
@@ -49,7 +54,8 @@ fun rowOf(inRow: View, text: String): View {
 }
 
 /** Taps what shows [text] in [root] (the view itself or its nearest clickable ancestor), as a finger does. */
-fun tap(root: View, text: String) = tap(viewWithText(root, text) ?: error("no \"$text\" shown"))
+fun tap(root: View, text: String, index: Int = 0) =
+    tap(shownViews(root).filter { shows(it, text) }.getOrNull(index) ?: error("no \"$text\" #$index shown"))
 
 fun tap(view: View) {
     var v: View? = view
@@ -122,16 +128,16 @@ fun loginToMain(server: StubServer, phone: String): MainActivity {
  * The camera [caller] opened takes a picture showing [words] (the OCR stand-in's sidecar JSON), and
  * its result goes back to [caller] as the system does.
  */
-fun takePhoto(caller: android.app.Activity, words: String) {
-    val dir = java.io.File(caller.cacheDir, "photos").apply { mkdirs() }
-    val picture = java.io.File(dir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-    com.baidu.ocr.sdk.OCR.sidecarOf(picture).writeText(words)
+fun takePhoto(caller: Activity, words: String) {
+    val dir = File(caller.cacheDir, "photos").apply { mkdirs() }
+    val picture = File(dir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+    OCR.sidecarOf(picture).writeText(words)
     val request = shadowOf(caller).nextStartedActivityForResult
-    com.baidu.ocr.ui.camera.CameraActivity.picture = picture
+    CameraActivity.picture = picture
     val camera = try {
-        Robolectric.buildActivity(com.baidu.ocr.ui.camera.CameraActivity::class.java, request.intent).setup().get()
+        Robolectric.buildActivity(CameraActivity::class.java, request.intent).setup().get()
     } finally {
-        com.baidu.ocr.ui.camera.CameraActivity.picture = null
+        CameraActivity.picture = null
     }
     shadowOf(caller).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
     settle()
