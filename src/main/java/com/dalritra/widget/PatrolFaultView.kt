@@ -57,7 +57,7 @@ class PatrolFaultView @JvmOverloads constructor(context: Context, attrs: Attribu
                 //缓存故障位置信息，重复故障只记录数量
                 markerPosition[abnormal.id] = "${abnormal.horizontalBias},${abnormal.verticalBias}"
                 // A null type falls back to 1.
-                val markView = MarkerView(abnormal.id, context, type = abnormal.type ?: 1)
+                val markView = MarkerView(abnormal.id, context, type = abnormal.type ?: 1, lock = abnormal.lock)
                 addView(markView)
                 val constraintSet = ConstraintSet()
                 // Cloning the current layout keeps constraints of markers added earlier when

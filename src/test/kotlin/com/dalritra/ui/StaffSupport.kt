@@ -101,6 +101,13 @@ fun loginThroughApp(server: StubServer, phone: String): MainActivity {
     return main
 }
 
+/** What the server answers [path] for the logged-in user (its token as the app stores it): the response's data. */
+fun serverData(server: StubServer, path: String): com.google.gson.JsonElement {
+    val c = java.net.URL(server.url() + path).openConnection() as java.net.HttpURLConnection
+    c.setRequestProperty("token", com.tencent.mmkv.MMKV.defaultMMKV().decodeString("token"))
+    return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"]
+}
+
 /** A small JPEG the camera or the gallery hands over. */
 fun picture(dir: File, name: String, color: Int = 0xFF3366CC.toInt()): File {
     val f = File(dir, name)

@@ -20,6 +20,7 @@ import com.dalritra.ext.showToast
 import com.dalritra.ext.toJson
 import com.dalritra.utils.GlideEngine
 import com.dalritra.utils.OssUploadType
+import com.dalritra.widget.MarkerView
 import java.io.File
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -90,6 +91,8 @@ class PatrolFaultFragment(private val layoutId: Int = R.layout.fragment_patrol_f
                     // Toggling lock redraws only this row. The mark is highlighted so the change
                     // shows on the view.
                     abnormal.lock = !abnormal.lock
+                    // the marker on the diagram takes the lock, so it no longer drags
+                    (binding.patrolFaultView.getViewById(abnormal.id) as? MarkerView)?.lock(abnormal.lock)
                     binding.patrolFaultView.highlightMarkView(abnormal.id)
                     vm.abnormalAdapter.notifyItemChanged(position)
                 }

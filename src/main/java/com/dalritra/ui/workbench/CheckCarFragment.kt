@@ -3,6 +3,7 @@ package com.dalritra.ui.workbench
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
@@ -84,6 +85,8 @@ class CheckCarFragment(
         // dropped.
         vm.checkCar.value = vm.checkCar.value?.copy(orderIds = arguments?.getString(KEY_ORDER_ID))
         binding.photoRv.adapter = vm.adapter
+        // no layout binds takePhoto: the photo label opens it (the editor once photos are there)
+        binding.root.findViewById<View>(R.id.photo_tv).setOnClickListener(vm::takePhoto)
         // The grid starts with a single add tile (itemType 3).
         vm.adapter.setNewInstance(mutableListOf(TakePhoto(itemType = 3)))
         vm.adapter.setOnItemChildClickListener { adapter, view, position ->

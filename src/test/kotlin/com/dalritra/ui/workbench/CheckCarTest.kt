@@ -1,8 +1,18 @@
 package com.dalritra.ui.workbench
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import com.dalritra.R
+import com.dalritra.widget.MarkerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.gson.JsonParser
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity
+import org.junit.Assert.assertNull
 import androidx.recyclerview.widget.RecyclerView
 import com.dalritra.AppTest
 import com.dalritra.ui.allFragments
@@ -11,6 +21,7 @@ import com.dalritra.ui.lastToast
 import com.dalritra.ui.loginThroughApp
 import com.dalritra.ui.main.MainActivity
 import com.dalritra.ui.other.PatrolFaultFragment
+import com.dalritra.ui.other.PhotoFragment
 import com.dalritra.ui.pause
 import com.dalritra.ui.pickPictures
 import com.dalritra.ui.started
@@ -30,6 +41,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 class CheckCarTest : AppTest() {
 
@@ -96,5 +108,133 @@ class CheckCarTest : AppTest() {
         assertEquals(keys, sent["ossList"].asJsonArray.map { it.asString })
         assertEquals("[]", sent["signJson"].asString)
         assertNotNull(server.`object`(sent["errorImgUrl"].asString))
+    }
+
+    /** A finger on [marker] moved to the fraction ([fx], [fy]) of the diagram. */
+    private fun move(marker: MarkerView, fx: Float, fy: Float) {
+        val diagram = marker.parent as View
+        val t = SystemClock.uptimeMillis()
+        fun ev(action: Int, x: Float, y: Float) = MotionEvent.obtain(t, t, action, x, y, 0).also { marker.dispatchTouchEvent(it) }
+        ev(MotionEvent.ACTION_DOWN, marker.width / 2f, marker.height / 2f)
+        ev(MotionEvent.ACTION_MOVE, diagram.width * fx - marker.left, diagram.height * fy - marker.top)
+        ev(MotionEvent.ACTION_UP, diagram.width * fx - marker.left, diagram.height * fy - marker.top)
+        idle()
+    }
+
+    @Test
+    fun markingFaultsReturnsTheMarksAndASnapshotToTheCheck() {
+        val (main, check) = openCheck()
+        check.requireView().tap("异常点检查")
+        waitFor { main.allFragments().any { it is PatrolFaultFragment && it.isResumed } }
+        val fault = main.allFragments().filterIsInstance<PatrolFaultFragment>().single()
+        val page = fault.requireView()
+        fun toolButton() = fault.binding.toolIv.performClick().also { idle() }
+        listOf("破损", "划痕", "凹陷").forEachIndexed { n, tool ->
+            toolButton()
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, fault.behavior.state)
+            pause()
+            page.tap(tool)
+            assertTrue(started<PictureSelectorCameraEmptyActivity>(main))
+            pickPictures(picture(main.cacheDir, "fault$n.jpg"))
+            waitFor { fault.vm.abnormalAdapter.data.size == n + 1 }
+        }
+        idle(100)
+        val markers = fault.binding.patrolFaultView.children.filterIsInstance<MarkerView>().toList()
+        assertEquals(3, markers.size)
+        move(markers[0], 0.25f, 0.75f)
+        move(markers[2], 0.7f, 0.3f)
+
+        // the list: a row highlights its marker, the lock keeps a marker where it is
+        toolButton()
+        val rows = fault.binding.abnormalRv
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle()
+        assertNotNull(markers[2].background)
+        assertNull(markers[0].background)
+        toolButton()
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.lock_iv).performClick()
+        idle()
+        assertEquals("已锁定", rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.lock_iv).text)
+        move(markers[1], 0.9f, 0.1f)
+
+        page.tap("保存")
+        waitFor { check.isResumed && check.binding.outlierCheckEt.text == "已完成异常点检查" }
+        val marks = JsonParser.parseString(check.vm.checkCar.value!!.signJson).asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf(0, 1, 2), marks.map { it["type"].asInt })
+        assertEquals(0.25f, marks[0]["horizontalBias"].asFloat, 0.05f)
+        assertEquals(0.75f, marks[0]["verticalBias"].asFloat, 0.05f)
+        assertTrue(marks[1]["lock"].asBoolean)
+        assertEquals(0.5f, marks[1]["horizontalBias"].asFloat, 0.01f)
+        marks.forEach { assertNotNull(server.`object`(it["imgPath"].asString)) }
+        assertNotNull(server.`object`(check.vm.checkCar.value!!.errorImgUrl!!))
+
+        // opened again, the saved marks come back as markers and rows
+        check.requireView().tap("异常点检查")
+        waitFor { main.allFragments().any { it is PatrolFaultFragment && it.isResumed } }
+        val again = main.allFragments().filterIsInstance<PatrolFaultFragment>().single()
+        assertEquals(3, again.vm.abnormalAdapter.data.size)
+        val restored = again.binding.patrolFaultView.children.filterIsInstance<MarkerView>().toList()
+        assertEquals(listOf(false, true, false), restored.map { it.lock })
+    }
+
+    /**
+     * Long-presses grid item [from], drags it by ([dx], [dy]) and lets go, the screen drawing its frames. While an
+     * item is held ItemTouchHelper asks for a frame after every frame, so the looper is stepped task by task then.
+     */
+    private fun longPressDrag(grid: RecyclerView, from: Int, dx: Float, dy: Float) {
+        val item = grid.findViewHolderForAdapterPosition(from)!!.itemView
+        val x0 = item.left + item.width / 2f
+        val y0 = item.top + item.height / 2f
+        val t = SystemClock.uptimeMillis()
+        fun ev(action: Int, f: Float) =
+            MotionEvent.obtain(t, t, action, x0 + dx * f, y0 + dy * f, 0).also { grid.dispatchTouchEvent(it) }
+        val frame = Canvas(Bitmap.createBitmap(grid.rootView.width, grid.rootView.height, Bitmap.Config.ARGB_8888))
+        ev(MotionEvent.ACTION_DOWN, 0f)
+        item.performLongClick()
+        for (step in 1..20) {
+            ev(MotionEvent.ACTION_MOVE, step / 20f)
+            repeat(5) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            grid.rootView.draw(frame)
+        }
+        ev(MotionEvent.ACTION_UP, 1f)
+        grid.rootView.draw(frame)
+        repeat(25) { idle(16); grid.rootView.draw(frame) }
+    }
+
+    @Test
+    fun editingThePhotoSetReturnsItsKeysInTheNewOrder() {
+        val (main, check) = openCheck()
+        val dir = main.cacheDir
+        check.binding.photoRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pickPictures(picture(dir, "a.jpg"), picture(dir, "b.jpg"))
+        waitFor { check.binding.photoRv.adapter!!.itemCount == 3 }
+        val a = check.vm.checkCar.value!!.ossList!!.first()
+
+        pause()
+        check.requireView().tap("车辆照片(最多5张)")
+        waitFor { main.allFragments().any { it is PhotoFragment && it.isResumed } }
+        val editor = main.allFragments().filterIsInstance<PhotoFragment>().single()
+        val grid = editor.binding.photoRv
+        assertEquals(3, grid.adapter!!.itemCount)
+        pause()
+        editor.requireView().tap("+\n添加图片")
+        assertTrue(started<PictureSelectorActivity>(main))
+        pickPictures(picture(dir, "c.jpg"))
+        waitFor { grid.adapter!!.itemCount == 4 }
+        pause()
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(started<PictureExternalPreviewActivity>(main))
+
+        // the first photo dragged onto the third place, then the (new) first dropped on the delete area
+        val cell = grid.findViewHolderForAdapterPosition(0)!!.itemView
+        longPressDrag(grid, 0, cell.width * 2.4f, 0f)
+        longPressDrag(grid, 0, 0f, editor.binding.tvDeleteText.run { (parent as View).height - height / 2f } - cell.height / 2f)
+
+        editor.requireView().tap("保存")
+        waitFor { check.isResumed }
+        // a was moved behind c, b (then first) dropped on the delete area; keys come back without the image host
+        val (c, rest) = check.vm.checkCar.value!!.ossList!!
+        assertEquals(listOf("c.jpg", a), listOf(c.substringAfterLast('/'), rest))
+        assertNotNull(server.`object`(c))
     }
 }

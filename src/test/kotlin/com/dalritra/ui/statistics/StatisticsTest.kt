@@ -1,0 +1,164 @@
+package com.dalritra.ui.statistics
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import com.dalritra.AppTest
+import com.dalritra.ui.allFragments
+import com.dalritra.ui.idle
+import com.dalritra.ui.loginThroughApp
+import com.dalritra.ui.main.MainActivity
+import com.dalritra.ui.serverData
+import com.dalritra.ui.tap
+import com.dalritra.ui.waitFor
+import com.db.williamchart.view.LineChartView
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class StatisticsTest : AppTest() {
+
+    /** The manager's "统计" tab. */
+    private fun openStatistics(): Pair<MainActivity, StatisticsFragment> {
+        val main = loginThroughApp(server, "13800000001")
+        main.window.decorView.tap("统计")
+        val stats = main.allFragments().filterIsInstance<StatisticsFragment>().single()
+        waitFor { stats.binding.val1ValTv.text.isNotEmpty() }
+        return main to stats
+    }
+
+    /** Picks [text] in the attach list the tap on [anchor] opened. */
+    private fun choose(anchor: View, text: String) {
+        anchor.performClick()
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.tap(text)
+    }
+
+    /** A finger on the chart's right edge: the last point. */
+    private fun touchLastPoint(chart: LineChartView) {
+        val t = SystemClock.uptimeMillis()
+        val x = chart.width - chart.paddingRight - 2f
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, chart.height / 2f, 0))
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, chart.height / 2f, 0))
+        idle()
+    }
+
+    private fun orders() = server.table("orders").map { it.asJsonObject }
+
+    /** The store's business today (opened or later), as the figures count it. */
+    private fun today(): List<JsonObject> {
+        val start = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        return orders().filter {
+            it["storeIds"].asString == "S1" && it["orderStatus"].asInt >= 21 &&
+                it["orderTime"].asLong in start until start + 86_400_000
+        }
+    }
+
+    @Test
+    fun figuresAndChartsFollowTheDayMonthYearChoiceAndShowTheTouchedValue() {
+        val (_, stats) = openStatistics()
+        val b = stats.binding
+        assertEquals("营业额", b.val1Tv.text)
+        assertEquals(today().sumOf { it["orderFinalFee"].asString.toDouble() }.let { Math.round(it).toString() }, b.val1ValTv.text)
+        assertEquals(today().size.toString(), b.val2ValTv.text)
+        assertEquals("营业额走势（按日）", b.title3Tv.text)
+        idle(2000)
+        touchLastPoint(b.lineChart1)
+        assertEquals(b.val1ValTv.text, b.clickVal3Tv.text)
+        assertTrue(b.lineChart1.children.any { it.visibility == View.VISIBLE })
+
+        choose(b.dateType1, "按月")
+        waitFor { b.title3Tv.text == "营业额走势（按月）" }
+        assertEquals("按月", b.dateType1.text)
+        val month = serverData(server, "api/statistics/data?type1=M&type2=D").asJsonObject
+        assertEquals(month["data1"].asJsonObject["value"].asString, b.val1ValTv.text)
+        idle(2000)
+        touchLastPoint(b.lineChart1)
+        assertEquals(b.val1ValTv.text, b.clickVal3Tv.text)
+
+        choose(b.dateType2, "按年")
+        waitFor { b.title4Tv.text == "订单量走势（按年）" }
+        assertEquals("营业额走势（按月）", b.title3Tv.text)
+        idle(2000)
+        touchLastPoint(b.lineChart2)
+        assertEquals(b.val2ValTv.text, b.clickVal4Tv.text)
+        assertEquals(5, stats.vm.statisticsData.value!!.data4.size)
+    }
+
+    @Test
+    fun orderCategoriesShowTheMonthThenTheYear() {
+        val (main, stats) = openStatistics()
+        stats.requireView().tap("订单分类统计")
+        val page = main.allFragments().filterIsInstance<StatisticsChild1Fragment>().single()
+        val b = page.binding
+        waitFor { b.valTv.text.isNotEmpty() }
+        fun rows() = page.vm.adapter.recyclerView.children.map { row ->
+            row.findViewById<TextView>(com.dalritra.R.id.name_tv).text.toString() to
+                row.findViewById<com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar>(com.dalritra.R.id.progress).progress
+        }.toList()
+        fun expect(type: String) {
+            val answer = serverData(server, "api/statistics/child1?type=$type").asJsonObject
+            assertEquals("订单总数", b.keyTv.text)
+            assertEquals(answer["data1"].asJsonObject["value"].asString, b.valTv.text)
+            assertEquals(answer["data3"].asJsonArray.map { it.asJsonObject["label"].asString to it.asJsonObject["rate"].asFloat * 100 }, rows())
+        }
+        assertTrue(b.monthTv.isSelected)
+        expect("M")
+        b.yearTv.performClick()
+        waitFor { page.vm.statisticsData.value?.data1?.value == serverData(server, "api/statistics/child1?type=Y").asJsonObject["data1"].asJsonObject["value"].asString }
+        idle()
+        assertTrue(b.yearTv.isSelected && !b.monthTv.isSelected)
+        expect("Y")
+    }
+
+    @Test
+    fun stationTurnoverShowsFourArcsForTheMonthThenTheYear() {
+        val (main, stats) = openStatistics()
+        stats.requireView().tap("工位周转率")
+        val page = main.allFragments().filterIsInstance<StatisticsChild2Fragment>().single()
+        val b = page.binding
+        waitFor { b.title1Tv.text.isNotEmpty() }
+        fun expect(type: String) {
+            idle(1000)
+            val answer = serverData(server, "api/statistics/child2?type=$type").asJsonObject
+            val arcs = listOf(b.progress1, b.progress2, b.progress3, b.progress4)
+            listOf("A", "B", "C", "D").forEachIndexed { n, k ->
+                val v = answer["data$k"].asJsonObject
+                assertEquals((v["value"].asString.toFloat() * 100).toInt(), arcs[n].percent)
+                assertEquals(answer["title${n + 1}"].asString, listOf(b.title1Tv, b.title2Tv, b.title3Tv, b.title4Tv)[n].text)
+                assertEquals(v["label"].asString, listOf(b.data1Val, b.data2Val, b.data3Val, b.data4Val)[n].text)
+                assertEquals("%", listOf(b.unit1Tv, b.unit2Tv, b.unit3Tv, b.unit4Tv)[n].text)
+            }
+        }
+        assertTrue(b.monthTv.isSelected)
+        expect("M")
+        b.yearTv.performClick()
+        expect("Y")
+    }
+
+    @Test
+    fun partsStockShowsTheTotalAndEachClass() {
+        val (main, stats) = openStatistics()
+        stats.requireView().tap("配件库存统计")
+        val page = main.allFragments().filterIsInstance<StatisticsChild3Fragment>().single()
+        waitFor { page.binding.valTv.text.isNotEmpty() }
+        val parts = server.table("fittings").map { it.asJsonObject }
+        assertEquals("配件库存总数", page.binding.keyTv.text)
+        assertEquals(parts.sumOf { it["realStock"]?.asInt ?: 0 }.toString(), page.binding.valTv.text)
+        val classes = server.table("fittingsClasses").map { it.asJsonObject }
+        fun top(id: String?): String? = classes.firstOrNull { it["ids"].asString == id }
+            ?.let { c -> c["parentId"]?.asString?.takeIf { it != "0" } ?: c["ids"].asString }
+        val expected = classes.filter { (it["parentId"]?.asString ?: "0") == "0" }.map { t ->
+            "${t["text"].asString} ${parts.filter { top(it["deviceTypeId"]?.asString) == t["ids"].asString }.sumOf { it["realStock"]?.asInt ?: 0 }}件"
+        }
+        val rows = page.binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(com.dalritra.R.id.statistics_rv)
+        assertEquals(expected, rows.children.map { it.findViewById<TextView>(com.dalritra.R.id.name_tv).text.toString() }.toList())
+    }
+}
