@@ -33,6 +33,8 @@ class AbnormalView @JvmOverloads constructor(
     private val markerCount: ArrayMap<String, AtomicInteger> = ArrayMap()
 
     fun setData(abnormals: List<Abnormal>) {
+        // the markers of an earlier call go first, so a page shown again doesn't stack them twice
+        markerPosition.keys.forEach { id -> getViewById(id)?.let(::removeView) }
         markerCount.clear()
         markerPosition.clear()
         // Items sharing a position get one marker; the extra ones are counted and shown as its number

@@ -1,6 +1,7 @@
 package com.dalritra.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.dalritra.AppTest
 import com.dalritra.idleUntil
 import com.dalritra.stub.StubServer
 import com.dalritra.ui.login.LoginFragment
@@ -18,7 +20,9 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -67,11 +71,27 @@ fun lastToast(): String? {
         ?: ShadowToast.getLatestToast()?.view?.let { all(it).joinToString("") }
 }
 
+/** The screens a test opened: closed after it, so their event-bus observers (a static bus) don't outlive it. */
+val opened = mutableListOf<ActivityController<*>>()
+
+fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+
+/** Base of these tests: the app against the stub server, every screen a test opened closed after it. */
+abstract class StaffTest : AppTest() {
+    @After
+    fun closeScreens() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        idle()
+    }
+}
+
 /** Follows an activity start: the started activity, created from the intent [from] sent. */
 inline fun <reified T : Activity> next(from: Activity): T {
     val intent = generateSequence { shadowOf(from).nextStartedActivity }
         .first { it.component?.className == T::class.java.name }
-    return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    return open(T::class.java, intent)
 }
 
 /** Whether [from] has started an activity of class [T] not yet followed. */
@@ -83,7 +103,7 @@ inline fun <reified T : Activity> started(from: Activity): Boolean =
  * The app stores the token and role tabs and restarts its main activity, which is returned.
  */
 fun loginThroughApp(server: StubServer, phone: String): MainActivity {
-    val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val first = open(MainActivity::class.java)
     idle(100)
     val root = first.window.decorView
     root.tap("我的")

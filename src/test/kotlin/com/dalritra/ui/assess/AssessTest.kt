@@ -10,13 +10,14 @@ import com.afollestad.date.DatePicker
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.dalritra.AppTest
 import com.dalritra.R
 import com.dalritra.latestDialog
 import com.dalritra.ui.allFragments
+import com.dalritra.ui.StaffTest
 import com.dalritra.ui.idle
 import com.dalritra.ui.lastToast
 import com.dalritra.ui.loginThroughApp
+import com.dalritra.ui.open
 import com.dalritra.ui.pause
 import com.dalritra.ui.pickPictures
 import com.dalritra.ui.picture
@@ -36,14 +37,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-class AssessTest : AppTest() {
+class AssessTest : StaffTest() {
 
     /** The technician's task start opens the assessment of [orderId] (as OrderResultObserver does). */
     private fun startAssess(type: Int, orderId: String, login: Boolean = true): AssessActivity {
         val context = if (login) loginThroughApp(server, "13800000003") else org.robolectric.RuntimeEnvironment.getApplication()
         val intent = Intent(context, AssessActivity::class.java)
             .putExtras(bundleOf(AssessActivity.KEY_TYPE to type, AssessActivity.KEY_ORDER_ID to orderId))
-        return Robolectric.buildActivity(AssessActivity::class.java, intent).setup().get().also { idle(100) }
+        return open(AssessActivity::class.java, intent).also { idle(100) }
     }
 
     private inline fun <reified T> AssessActivity.page(): T = allFragments().filterIsInstance<T>().last()
@@ -248,7 +249,7 @@ class AssessTest : AppTest() {
         val page = main.allFragments().filterIsInstance<AssessRecordFragment>().single { it.isResumed && it.arguments?.getInt("KEY_TYPE") == 2 }
         val keyword = page.requireView().findViewById<EditText>(R.id.keyword_et)
         keyword.setText("宝马")
-        waitFor { root.textView("查无数据") != null }
+        runCatching { waitFor { root.textView("查无数据") != null } }.onFailure { System.err.println("[records] " + com.dalritra.texts(root) + " kw=" + page.vm.keyword.value + " n=" + page.vm.assessRecordAdapter.data.size); throw it }
         keyword.setText("比亚迪")
         waitFor { root.textView("京AD12345") != null }
         root.tap("京AD12345")

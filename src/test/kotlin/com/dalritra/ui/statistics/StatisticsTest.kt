@@ -5,8 +5,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
-import com.dalritra.AppTest
 import com.dalritra.ui.allFragments
+import com.dalritra.ui.StaffTest
 import com.dalritra.ui.idle
 import com.dalritra.ui.loginThroughApp
 import com.dalritra.ui.main.MainActivity
@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-class StatisticsTest : AppTest() {
+class StatisticsTest : StaffTest() {
 
     /** The manager's "统计" tab. */
     private fun openStatistics(): Pair<MainActivity, StatisticsFragment> {
@@ -43,6 +43,7 @@ class StatisticsTest : AppTest() {
 
     /** A finger on the chart's right edge: the last point. */
     private fun touchLastPoint(chart: LineChartView) {
+        System.err.println("[stats] lr=" + chart.isLayoutRequested + " dirty=" + chart.isDirty + " attached=" + chart.isAttachedToWindow + " shown=" + chart.isShown)
         val t = SystemClock.uptimeMillis()
         val x = chart.width - chart.paddingRight - 2f
         chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, chart.height / 2f, 0))
@@ -65,30 +66,30 @@ class StatisticsTest : AppTest() {
     fun figuresAndChartsFollowTheDayMonthYearChoiceAndShowTheTouchedValue() {
         val (_, stats) = openStatistics()
         val b = stats.binding
-        assertEquals("营业额", b.val1Tv.text)
-        assertEquals(today().sumOf { it["orderFinalFee"].asString.toDouble() }.let { Math.round(it).toString() }, b.val1ValTv.text)
-        assertEquals(today().size.toString(), b.val2ValTv.text)
-        assertEquals("营业额走势（按日）", b.title3Tv.text)
+        assertEquals("营业额", b.val1Tv.text.toString())
+        assertEquals(today().sumOf { it["orderFinalFee"].asString.toDouble() }.let { Math.round(it).toString() }, b.val1ValTv.text.toString())
+        assertEquals(today().size.toString(), b.val2ValTv.text.toString())
+        assertEquals("营业额走势（按日）", b.title3Tv.text.toString())
         idle(2000)
         touchLastPoint(b.lineChart1)
-        assertEquals(b.val1ValTv.text, b.clickVal3Tv.text)
+        assertEquals(b.val1ValTv.text.toString(), b.clickVal3Tv.text.toString())
         assertTrue(b.lineChart1.children.any { it.visibility == View.VISIBLE })
 
         choose(b.dateType1, "按月")
-        waitFor { b.title3Tv.text == "营业额走势（按月）" }
-        assertEquals("按月", b.dateType1.text)
+        waitFor { b.title3Tv.text.toString() == "营业额走势（按月）" }
+        assertEquals("按月", b.dateType1.text.toString())
         val month = serverData(server, "api/statistics/data?type1=M&type2=D").asJsonObject
-        assertEquals(month["data1"].asJsonObject["value"].asString, b.val1ValTv.text)
+        assertEquals(month["data1"].asJsonObject["value"].asString, b.val1ValTv.text.toString())
         idle(2000)
         touchLastPoint(b.lineChart1)
-        assertEquals(b.val1ValTv.text, b.clickVal3Tv.text)
+        assertEquals(b.val1ValTv.text.toString(), b.clickVal3Tv.text.toString())
 
         choose(b.dateType2, "按年")
-        waitFor { b.title4Tv.text == "订单量走势（按年）" }
-        assertEquals("营业额走势（按月）", b.title3Tv.text)
+        waitFor { b.title4Tv.text.toString() == "订单量走势（按年）" }
+        assertEquals("营业额走势（按月）", b.title3Tv.text.toString())
         idle(2000)
         touchLastPoint(b.lineChart2)
-        assertEquals(b.val2ValTv.text, b.clickVal4Tv.text)
+        assertEquals(b.val2ValTv.text.toString(), b.clickVal4Tv.text.toString())
         assertEquals(5, stats.vm.statisticsData.value!!.data4.size)
     }
 
@@ -105,8 +106,8 @@ class StatisticsTest : AppTest() {
         }.toList()
         fun expect(type: String) {
             val answer = serverData(server, "api/statistics/child1?type=$type").asJsonObject
-            assertEquals("订单总数", b.keyTv.text)
-            assertEquals(answer["data1"].asJsonObject["value"].asString, b.valTv.text)
+            assertEquals("订单总数", b.keyTv.text.toString())
+            assertEquals(answer["data1"].asJsonObject["value"].asString, b.valTv.text.toString())
             assertEquals(answer["data3"].asJsonArray.map { it.asJsonObject["label"].asString to it.asJsonObject["rate"].asFloat * 100 }, rows())
         }
         assertTrue(b.monthTv.isSelected)
@@ -126,15 +127,16 @@ class StatisticsTest : AppTest() {
         val b = page.binding
         waitFor { b.title1Tv.text.isNotEmpty() }
         fun expect(type: String) {
+            waitFor { page.vm.statisticsData.value?.data1?.value == if (type == "M") "按月" else "按年" }
             idle(1000)
             val answer = serverData(server, "api/statistics/child2?type=$type").asJsonObject
             val arcs = listOf(b.progress1, b.progress2, b.progress3, b.progress4)
             listOf("A", "B", "C", "D").forEachIndexed { n, k ->
                 val v = answer["data$k"].asJsonObject
                 assertEquals((v["value"].asString.toFloat() * 100).toInt(), arcs[n].percent)
-                assertEquals(answer["title${n + 1}"].asString, listOf(b.title1Tv, b.title2Tv, b.title3Tv, b.title4Tv)[n].text)
-                assertEquals(v["label"].asString, listOf(b.data1Val, b.data2Val, b.data3Val, b.data4Val)[n].text)
-                assertEquals("%", listOf(b.unit1Tv, b.unit2Tv, b.unit3Tv, b.unit4Tv)[n].text)
+                assertEquals(answer["title${n + 1}"].asString, listOf(b.title1Tv, b.title2Tv, b.title3Tv, b.title4Tv)[n].text.toString())
+                assertEquals(v["label"].asString, listOf(b.data1Val, b.data2Val, b.data3Val, b.data4Val)[n].text.toString())
+                assertEquals("%", listOf(b.unit1Tv, b.unit2Tv, b.unit3Tv, b.unit4Tv)[n].text.toString())
             }
         }
         assertTrue(b.monthTv.isSelected)
@@ -150,8 +152,8 @@ class StatisticsTest : AppTest() {
         val page = main.allFragments().filterIsInstance<StatisticsChild3Fragment>().single()
         waitFor { page.binding.valTv.text.isNotEmpty() }
         val parts = server.table("fittings").map { it.asJsonObject }
-        assertEquals("配件库存总数", page.binding.keyTv.text)
-        assertEquals(parts.sumOf { it["realStock"]?.asInt ?: 0 }.toString(), page.binding.valTv.text)
+        assertEquals("配件库存总数", page.binding.keyTv.text.toString())
+        assertEquals(parts.sumOf { it["realStock"]?.asInt ?: 0 }.toString(), page.binding.valTv.text.toString())
         val classes = server.table("fittingsClasses").map { it.asJsonObject }
         fun top(id: String?): String? = classes.firstOrNull { it["ids"].asString == id }
             ?.let { c -> c["parentId"]?.asString?.takeIf { it != "0" } ?: c["ids"].asString }

@@ -14,8 +14,8 @@ import com.google.gson.JsonParser
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity
 import org.junit.Assert.assertNull
 import androidx.recyclerview.widget.RecyclerView
-import com.dalritra.AppTest
 import com.dalritra.ui.allFragments
+import com.dalritra.ui.StaffTest
 import com.dalritra.ui.idle
 import com.dalritra.ui.lastToast
 import com.dalritra.ui.loginThroughApp
@@ -43,7 +43,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-class CheckCarTest : AppTest() {
+class CheckCarTest : StaffTest() {
 
     /** Reception: workbench -> 工单查询 -> 已开单 -> the first order's "验车"; the check page opens. */
     private fun openCheck(): Pair<MainActivity, CheckCarFragment> {
