@@ -33,6 +33,12 @@ fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMil
 /** Lets the app run (its clock too: animations, delayed refreshes) until [done] holds. */
 fun waitFor(done: () -> Boolean) = idleUntil { done().also { if (!it) idle(50) } }
 
+/** The screen draws a frame of [view]'s window (Robolectric draws none itself, and an undrawn view's invalidate is lost). */
+fun drawFrame(view: View) {
+    val root = view.rootView
+    root.draw(android.graphics.Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+}
+
 /** A person's pause between two taps (PictureSelector ignores a second tap within 800 ms). */
 fun pause() = Thread.sleep(850)
 

@@ -257,4 +257,36 @@ class AssessTest : StaffTest() {
         val detail = main.allFragments().filterIsInstance<com.dalritra.ui.webview.WebViewFragment>().single()
         assertTrue(detail.arguments!!.getString("url")!!.endsWith("/h5/assess/R2"))
     }
+
+    @Test
+    fun submittingWithoutTheRequiredBasicInformationIsRefused() {
+        val assess = startAssess(3, "O6")
+        val basic = assess.page<BasicInformationFragment>()
+        waitFor { basic.binding.brandTv.text.isNotEmpty() }
+        val before = server.table("assessRecords").toString()
+        assess.binding.submitTv.performClick()
+        idle()
+        assess.page<ConfirmFragment>().binding.submitBtn.performClick()
+        idle()
+        (latestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        idle(500)
+        assertEquals("请选择年检日期", lastToast())
+        assertFalse(assess.isFinishing)
+        assertEquals(before, server.table("assessRecords").toString())
+    }
+
+    @Test
+    fun myAssessmentsListOnlyTheTechniciansOwn() {
+        val main = loginThroughApp(server, "13800000003")
+        val root = main.window.decorView
+        root.tap("我的")
+        root.tap("我的评估")
+        fun page(type: Int) = main.allFragments().filterIsInstance<AssessRecordFragment>().single { it.arguments?.getInt("KEY_TYPE") == type }
+        root.tap("评估检测")
+        waitFor { page(2).vm.assessRecordAdapter.data.isNotEmpty() }
+        assertEquals(listOf("京AD12345"), page(2).vm.assessRecordAdapter.data.map { it.carLicense })
+        root.tap("认证检测")
+        waitFor { page(3).vm.assessRecordList.value != null }
+        assertTrue(page(3).vm.assessRecordList.value!!.list.isNullOrEmpty())
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import com.dalritra.ui.allFragments
+import com.dalritra.ui.drawFrame
 import com.dalritra.ui.StaffTest
 import com.dalritra.ui.idle
 import com.dalritra.ui.loginThroughApp
@@ -43,7 +44,6 @@ class StatisticsTest : StaffTest() {
 
     /** A finger on the chart's right edge: the last point. */
     private fun touchLastPoint(chart: LineChartView) {
-        System.err.println("[stats] lr=" + chart.isLayoutRequested + " dirty=" + chart.isDirty + " attached=" + chart.isAttachedToWindow + " shown=" + chart.isShown)
         val t = SystemClock.uptimeMillis()
         val x = chart.width - chart.paddingRight - 2f
         chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, chart.height / 2f, 0))
@@ -70,6 +70,7 @@ class StatisticsTest : StaffTest() {
         assertEquals(today().sumOf { it["orderFinalFee"].asString.toDouble() }.let { Math.round(it).toString() }, b.val1ValTv.text.toString())
         assertEquals(today().size.toString(), b.val2ValTv.text.toString())
         assertEquals("营业额走势（按日）", b.title3Tv.text.toString())
+        drawFrame(b.root)
         idle(2000)
         touchLastPoint(b.lineChart1)
         assertEquals(b.val1ValTv.text.toString(), b.clickVal3Tv.text.toString())
@@ -80,6 +81,7 @@ class StatisticsTest : StaffTest() {
         assertEquals("按月", b.dateType1.text.toString())
         val month = serverData(server, "api/statistics/data?type1=M&type2=D").asJsonObject
         assertEquals(month["data1"].asJsonObject["value"].asString, b.val1ValTv.text.toString())
+        drawFrame(b.root)
         idle(2000)
         touchLastPoint(b.lineChart1)
         assertEquals(b.val1ValTv.text.toString(), b.clickVal3Tv.text.toString())
@@ -87,6 +89,7 @@ class StatisticsTest : StaffTest() {
         choose(b.dateType2, "按年")
         waitFor { b.title4Tv.text.toString() == "订单量走势（按年）" }
         assertEquals("营业额走势（按月）", b.title3Tv.text.toString())
+        drawFrame(b.root)
         idle(2000)
         touchLastPoint(b.lineChart2)
         assertEquals(b.val2ValTv.text.toString(), b.clickVal4Tv.text.toString())
