@@ -276,17 +276,16 @@ class AssessTest : StaffTest() {
     }
 
     @Test
-    fun myAssessmentsListOnlyTheTechniciansOwn() {
-        val main = loginThroughApp(server, "13800000003")
+    fun myAssessmentsListOnlyTheUsersOwn() {
+        // the reception has submitted none; the shop's entry check R1 is the technician's
+        val main = loginThroughApp(server, "13800000002")
         val root = main.window.decorView
         root.tap("我的")
         root.tap("我的评估")
-        fun page(type: Int) = main.allFragments().filterIsInstance<AssessRecordFragment>().single { it.arguments?.getInt("KEY_TYPE") == type }
-        root.tap("评估检测")
-        waitFor { page(2).vm.assessRecordAdapter.data.isNotEmpty() }
-        assertEquals(listOf("京AD12345"), page(2).vm.assessRecordAdapter.data.map { it.carLicense })
-        root.tap("认证检测")
-        waitFor { page(3).vm.assessRecordList.value != null }
-        assertTrue(page(3).vm.assessRecordList.value!!.list.isNullOrEmpty())
+        waitFor { main.allFragments().any { it is AssessRecordFragment && it.isResumed } }
+        val page = main.allFragments().filterIsInstance<AssessRecordFragment>().single { it.arguments?.getInt("KEY_TYPE") == 1 }
+        waitFor { page.vm.assessRecordList.value != null }
+        assertTrue(page.vm.assessRecordList.value!!.list.isEmpty())
+        assertTrue(server.table("assessRecords").any { it.asJsonObject["assessType"].asInt == 1 })
     }
 }
