@@ -249,7 +249,7 @@ class AssessTest : StaffTest() {
         val page = main.allFragments().filterIsInstance<AssessRecordFragment>().single { it.isResumed && it.arguments?.getInt("KEY_TYPE") == 2 }
         val keyword = page.requireView().findViewById<EditText>(R.id.keyword_et)
         keyword.setText("宝马")
-        runCatching { waitFor { root.textView("查无数据") != null } }.onFailure { System.err.println("[records] " + com.dalritra.texts(root) + " kw=" + page.vm.keyword.value + " n=" + page.vm.assessRecordAdapter.data.size); throw it }
+        waitFor { root.textView("查无数据") != null }
         keyword.setText("比亚迪")
         waitFor { root.textView("京AD12345") != null }
         root.tap("京AD12345")
