@@ -1,6 +1,7 @@
 package com.dalritra.ui.main
 
 import android.view.View
+import android.widget.TextView
 import com.dalritra.R
 import com.dalritra.idleUntil
 import com.dalritra.stub.StubServer
@@ -29,7 +30,10 @@ class MainTest : ScreenTest() {
 
     @Test
     fun aRequestAnsweredMinus100OpensTheLoginPage() {
-        logIn(startMain(), server, "13800000006")
+        val first = startMain()
+        val rebuilt = logIn(first, server, "13800000006")
+        // the profiles both screens asked for came back (the first on "loginSuccess", the rebuilt one on resume)
+        idleUntil { listOf(first, rebuilt).all { it.findViewById<TextView>(R.id.name_tv).text.toString() == "刘洋" } }
         // the server restarts and forgets the session; on the next start the Me tab's profile request is refused
         server.stop()
         server = StubServer.start()

@@ -1,12 +1,10 @@
 package com.dalritra.ui.scan
 
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dalritra.AppTest
-import com.dalritra.base.BaseFragment
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
 import com.dalritra.texts
@@ -126,9 +124,8 @@ class NewCarReceptionTest : AppTest() {
     fun importACarOwner() {
         val main = loginToMain(server, "13800000005")
         val root = main.window.decorView
-        // as the car-owner list is to open it
-        (main.page() as BaseFragment<*, *>)._activity.start(NewCarReceptionFragment.newInstance(bundleOf(NewCarReceptionFragment.KEY_FROM_BD to true)))
-        settle()
+        tap(root, "车主")
+        tap(root, "导入")
         assertTrue("导入车主" in texts(root))
         type(root, "请输入手机号", "13700000002")
         type(root, "请输入车主姓名", "郭靖")
