@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
 /** Lets the app run (its clock too: animations, delayed refreshes) until [done] holds. */
-fun waitFor(done: () -> Boolean) = idleUntil(30_000) { done().also { if (!it) idle(50) } }
+fun waitFor(done: () -> Boolean) = idleUntil { done().also { if (!it) idle(50) } }
 
 /** The screen draws a frame of [view]'s window (Robolectric draws none itself, and an undrawn view's invalidate is lost). */
 fun drawFrame(view: View) {

@@ -1,9 +1,12 @@
 package com.dalritra.ui.system
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import com.dalritra.AppGlobals
 import com.dalritra.idleUntil
 import com.dalritra.texts
+import com.dalritra.ui.allFragments
+import com.dalritra.ui.staff.AddStaffFragment
 import com.dalritra.ui.system.Steps.edit
 import com.dalritra.ui.system.Steps.tap
 import com.dalritra.ui.system.Steps.toast
@@ -21,6 +24,13 @@ class SystemTest : ScreenTest() {
 
     private fun system(): Activity = Steps.logIn(server, "13800000001").also { tap(it, "系统") }
 
+    /** Taps the staff page's role field [field] once the page has its role list (a tap before that opens nothing). */
+    private fun openRoles(main: Activity, field: String) {
+        val page = (main as FragmentActivity).allFragments().filterIsInstance<AddStaffFragment>().single()
+        idleUntil { Steps.pass(); page.vm.roleList.value != null }
+        tap(main, field)
+    }
+
     private fun user(mobile: String) = server.table("users").map { it.asJsonObject }.first { it["mobile"].asString == mobile }
 
     @Test
@@ -30,7 +40,7 @@ class SystemTest : ScreenTest() {
         tap(main, "小李")
         assertTrue(texts(main).containsAll(listOf("编辑", "小李", "13800000002", "前台接待")))
         edit(main, "请输入员工姓名").setText("李主管")
-        tap(main, "前台接待")
+        openRoles(main, "前台接待")
         tap(main, "机修技工")
         tap(main, "确定")
         tap(main, "提交")
@@ -48,7 +58,7 @@ class SystemTest : ScreenTest() {
         edit(main, "请输入员工姓名").setText("孙洗车")
         assertEquals("新增", texts(main).first())
         edit(main, "请输入手机号").setText("13800000009")
-        tap(main, "请选择角色")
+        openRoles(main, "请选择角色")
         tap(main, "前台接待")
         tap(main, "机修技工")
         tap(main, "确定")

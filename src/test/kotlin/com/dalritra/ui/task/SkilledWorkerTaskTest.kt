@@ -1,6 +1,7 @@
 package com.dalritra.ui.task
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.dalritra.R
 import com.dalritra.ui.assess.AssessActivity
 import com.dalritra.ui.main.MainActivity
 import com.dalritra.ui.other.QRCodeActivity
+import com.dalritra.ui.pause
 import com.dalritra.ui.workbench.OrderDetailFragment
 import com.dalritra.ui.workbench.awaitFragment
 import com.dalritra.ui.workbench.awaitPage
@@ -26,6 +28,7 @@ import com.dalritra.ui.workbench.tap
 import com.dalritra.ui.workbench.waitFor
 import com.google.gson.JsonObject
 import com.king.mlkit.vision.camera.CameraScan
+import com.luck.picture.lib.PictureVideoPlayActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
@@ -37,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 /** The technician's tab (issue 12): 张师傅 13800000003; 赵师傅 13800000004 holds the seed's task with fittings (O7). */
 class SkilledWorkerTaskTest : AppTest() {
@@ -116,6 +120,33 @@ class SkilledWorkerTaskTest : AppTest() {
     }
 
     @Test
+    fun siteVideoIsRecordedUploadedAndPlaysInTheDetail() {
+        val (main, running) = tasks("13800000003", 1)
+        assertEquals("拍视频", rows(running.binding.taskRv)[0].findViewById<TextView>(R.id.video_tv).text.toString())
+        running.child(0, R.id.video_tv)
+        // the camera (a device) records this file
+        val video = File(main.cacheDir, "site.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
+            path = video.path
+            androidQToPath = video.path
+            mimeType = "video/mp4"
+        }))
+        waitFor { latestToast() == "上传视频成功" }
+        val key = order("O6")["videoKey"].asString
+        assertArrayEquals(video.readBytes(), server.`object`(key))
+        waitFor { rows(running.binding.taskRv)[0].findViewById<TextView>(R.id.video_tv).text.toString() == "重拍视频" }
+
+        running.child(0, R.id.more_iv)
+        tap(latestPopup(), "查看详情")
+        val detail = awaitFragment<OrderDetailFragment>(main) { it.vm.orderDetail.value != null }
+        pause()  // PictureSelector ignores a second start within 800 ms (the camera was the first)
+        detail.binding.videoTv.performClick()
+        var player: Intent? = null
+        waitFor { player = startedIntent(main, PictureVideoPlayActivity::class.java); player != null }
+        assertTrue(player!!.extras.toString(), player!!.extras!!.keySet().any { player!!.extras!!.get(it).toString().endsWith(key) })
+    }
+
+    @Test
     fun assessmentOpensFromARow() {
         val (main, running) = tasks("13800000003", 1)
         val label = rows(running.binding.taskRv)[0].findViewById<TextView>(R.id.assess_tv)
@@ -124,6 +155,24 @@ class SkilledWorkerTaskTest : AppTest() {
         val assess = startedIntent(main, AssessActivity::class.java)!!
         assertEquals(3, assess.getIntExtra("KEY_TYPE", 0))
         assertEquals("O6", assess.getStringExtra("KEY_ORDER_ID"))
+    }
+
+    @Test
+    fun partsAreReceivedByScanningTheirLabels() {
+        val (main, waiting) = tasks("13800000004", 0)
+        assertEquals(listOf("O7"), waiting.ids())
+        waiting.child(0, R.id.receive_piece_tv)
+        var request: ShadowActivity.IntentForResult? = null
+        waitFor { request = shadowOf(main).nextStartedActivityForResult; request != null }
+        assertEquals(QRCodeActivity::class.java.name, request!!.intent.component?.className)
+        // the scanner (a device) reads the label of 曼牌机油滤清器 (F3)
+        val scanner = launch(Robolectric.buildActivity(QRCodeActivity::class.java,
+            Intent(request!!.intent).putExtra(CameraScan.EXTRA_SCAN_RESULT, "EPC0003")))
+        waitFor { latestToast() == "领件成功" }
+        assertEquals(1, receiveStatus("O7", "F3"))
+        scanner.finish()
+        shadowOf(main).receiveResult(request!!.intent, Activity.RESULT_CANCELED, null)
+        waitFor { waiting.vm.adapter.data.firstOrNull()?.deviceList?.first { it.ids == "F3" }?.receiveStatus == 1 }
     }
 
     @Test
