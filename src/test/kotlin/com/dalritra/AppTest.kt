@@ -2,14 +2,21 @@ package com.dalritra
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dalritra.stub.StubServer
+import com.dalritra.ui.main.MainActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -30,9 +37,62 @@ abstract class AppTest {
 
     @After
     fun stopAll() {
+        closeScreens()
         stopKoin()
-        if (::server.isInitialized) server.stop()
+        server.stop()
     }
+}
+
+/** The screens the running test opened: LiveEventBus is one for the whole run, and a screen left open would answer the next test's events. */
+private val opened = mutableListOf<ActivityController<*>>()
+
+/** Opens [cls] (with [intent], as its caller would) through create, start and resume; it is closed after the test. */
+fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+
+private fun closeScreens() {
+    opened.asReversed().forEach { runCatching { it.close() } }
+    opened.clear()
+}
+
+/**
+ * Logs [phone] in on [main] as a user does: the 我的 tab, 立即登录, the phone, 获取验证码, the code the SMS brought, 登录.
+ * Returns the MainActivity the app then starts to rebuild the bar for the user's role.
+ */
+fun logIn(main: MainActivity, server: StubServer, phone: String): MainActivity {
+    val root = main.window.decorView
+    fun shown(text: String): TextView {
+        var found: TextView? = null
+        idleUntil {
+            found = views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text || it.hint?.toString() == text }
+            found != null
+        }
+        return found!!
+    }
+    fun tap(text: String) = generateSequence<View>(shown(text)) { it.parent as? View }.first { it.isClickable }.performClick()
+    tap("我的")
+    tap("立即登录")
+    shown("请输入手机号码").text = phone
+    tap("获取验证码")
+    idleUntil { server.lastSmsCode(phone) != null }
+    shown("请输入验证码").text = server.lastSmsCode(phone)
+    tap("登录")
+    var next: Intent? = null
+    idleUntil {
+        next = shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }
+        next != null
+    }
+    return open(MainActivity::class.java, next).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+}
+
+/** Logs [phone] in on a newly opened main screen (see the other form). */
+fun logIn(server: StubServer, phone: String): MainActivity = logIn(open(MainActivity::class.java), server, phone)
+
+/** The shown views under [root], depth first. */
+private fun views(root: View): List<View> = when {
+    !root.isShown -> emptyList()
+    root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
+    else -> listOf(root)
 }
 
 /** The texts a person sees in [view], in layout order. */

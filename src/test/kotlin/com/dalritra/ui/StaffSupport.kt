@@ -1,7 +1,6 @@
 package com.dalritra.ui
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -11,18 +10,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.dalritra.AppTest
 import com.dalritra.idleUntil
+import com.dalritra.open
 import com.dalritra.stub.StubServer
-import com.dalritra.ui.login.LoginFragment
-import com.dalritra.ui.main.MainActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.time.Duration
-import org.junit.After
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -77,22 +71,6 @@ fun lastToast(): String? {
         ?: ShadowToast.getLatestToast()?.view?.let { all(it).joinToString("") }
 }
 
-/** The screens a test opened: closed after it, so their event-bus observers (a static bus) don't outlive it. */
-val opened = mutableListOf<ActivityController<*>>()
-
-fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-    Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
-
-/** Base of these tests: the app against the stub server, every screen a test opened closed after it. */
-abstract class StaffTest : AppTest() {
-    @After
-    fun closeScreens() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        opened.clear()
-        idle()
-    }
-}
-
 /** Follows an activity start: the started activity, created from the intent [from] sent. */
 inline fun <reified T : Activity> next(from: Activity): T {
     val intent = generateSequence { shadowOf(from).nextStartedActivity }
@@ -103,29 +81,6 @@ inline fun <reified T : Activity> next(from: Activity): T {
 /** Whether [from] has started an activity of class [T] not yet followed. */
 inline fun <reified T : Activity> started(from: Activity): Boolean =
     generateSequence { shadowOf(from).nextStartedActivity }.any { it.component?.className == T::class.java.name }
-
-/**
- * The staff member's login through the app: "我的" -> the login page -> the SMS code the server sent -> "登录".
- * The app stores the token and role tabs and restarts its main activity, which is returned.
- */
-fun loginThroughApp(server: StubServer, phone: String): MainActivity {
-    val first = open(MainActivity::class.java)
-    idle(100)
-    val root = first.window.decorView
-    root.tap("我的")
-    root.tap("立即登录")
-    val login = first.shown<LoginFragment>()
-    val fields = login.requireView().shownViews().filterIsInstance<EditText>()
-    fields[0].type(phone)
-    login.requireView().tap("获取验证码")
-    idleUntil { server.lastSmsCode(phone) != null }
-    login.binding.codeEt.type(server.lastSmsCode(phone)!!)
-    login.requireView().tap("登录")
-    idleUntil { first.isFinishing }
-    val main = next<MainActivity>(first)
-    idle(100)
-    return main
-}
 
 /** What the server answers [path] for the logged-in user (its token as the app stores it): the response's data. */
 fun serverData(server: StubServer, path: String): com.google.gson.JsonElement {

@@ -10,14 +10,14 @@ import com.afollestad.date.DatePicker
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.dalritra.AppTest
+import com.dalritra.logIn
+import com.dalritra.open
 import com.dalritra.R
 import com.dalritra.latestDialog
 import com.dalritra.ui.allFragments
-import com.dalritra.ui.StaffTest
 import com.dalritra.ui.idle
 import com.dalritra.ui.lastToast
-import com.dalritra.ui.loginThroughApp
-import com.dalritra.ui.open
 import com.dalritra.ui.pause
 import com.dalritra.ui.pickPictures
 import com.dalritra.ui.picture
@@ -35,13 +35,12 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
-class AssessTest : StaffTest() {
+class AssessTest : AppTest() {
 
     /** The technician's task start opens the assessment of [orderId] (as OrderResultObserver does). */
     private fun startAssess(type: Int, orderId: String, login: Boolean = true): AssessActivity {
-        val context = if (login) loginThroughApp(server, "13800000003") else org.robolectric.RuntimeEnvironment.getApplication()
+        val context = if (login) logIn(server, "13800000003") else org.robolectric.RuntimeEnvironment.getApplication()
         val intent = Intent(context, AssessActivity::class.java)
             .putExtras(bundleOf(AssessActivity.KEY_TYPE to type, AssessActivity.KEY_ORDER_ID to orderId))
         return open(AssessActivity::class.java, intent).also { idle(100) }
@@ -241,7 +240,7 @@ class AssessTest : StaffTest() {
 
     @Test
     fun assessmentRecordsAreListedSearchedAndOpened() {
-        val main = loginThroughApp(server, "13800000002")
+        val main = logIn(server, "13800000002")
         main.window.decorView.tap("评估记录")
         val root = main.window.decorView
         root.tap("评估检测")
@@ -278,7 +277,7 @@ class AssessTest : StaffTest() {
     @Test
     fun myAssessmentsListOnlyTheUsersOwn() {
         // the reception has submitted none; the shop's entry check R1 is the technician's
-        val main = loginThroughApp(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         root.tap("我的")
         root.tap("我的评估")

@@ -6,11 +6,12 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalritra.AppTest
+import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.entity.Car
 import com.dalritra.idleUntil
 import com.dalritra.texts
-import com.dalritra.ui.system.ScreenTest
 import com.dalritra.ui.system.Steps
 import com.dalritra.ui.system.Steps.tap
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -20,11 +21,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** The car owners: the BD's tab, and the workbench grid's page with a back arrow. */
-class CarOwnerTest : ScreenTest() {
+class CarOwnerTest : AppTest() {
 
     @Test
     fun theTabPagesAndSearchesWithoutBackArrow() {
-        val main = Steps.logIn(server, "13800000005")
+        val main = logIn(server, "13800000005")
         (1..10).forEach { n ->
             Steps.request { addNewCarReceptionFromDB(Car(plate = "津B1000$n", owner = "车主$n", phone = "139001000${10 + n}")) }
         }
@@ -46,7 +47,7 @@ class CarOwnerTest : ScreenTest() {
 
     @Test
     fun fromTheWorkbenchAnAppOwnersIconOffersToDial() {
-        val main = Steps.logIn(server, "13800000001")
+        val main = logIn(server, "13800000001")
         tap(main, "车主信息")
         Steps.find(main, "车主列表")
         (Steps.find(main, "孙丽").parent as View).findViewById<View>(R.id.source_iv).performClick()

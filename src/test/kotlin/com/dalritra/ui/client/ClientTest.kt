@@ -6,10 +6,11 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalritra.AppGlobals
+import com.dalritra.AppTest
 import com.dalritra.entity.Photo
 import com.dalritra.idleUntil
+import com.dalritra.logIn
 import com.dalritra.texts
-import com.dalritra.ui.system.ScreenTest
 import com.dalritra.ui.system.Steps
 import com.dalritra.ui.system.Steps.edit
 import com.dalritra.ui.system.Steps.tap
@@ -23,15 +24,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** The BD's merchants tab, and adding or editing a merchant. */
-class ClientTest : ScreenTest() {
+class ClientTest : AppTest() {
 
-    private fun merchants(): Activity = Steps.logIn(server, "13800000005").also { tap(it, "商家") }
+    private fun merchants(): Activity = logIn(server, "13800000005").also { tap(it, "商家") }
 
     private fun company(name: String) = server.table("companies").map { it.asJsonObject }.first { it["storeName"].asString == name }
 
     @Test
     fun theListPagesAndSearches() {
-        val main = Steps.logIn(server, "13800000005")
+        val main = logIn(server, "13800000005")
         (1..10).forEach { Steps.request { addOrEditCompany(Steps.merchant("新店$it")) } }
         tap(main, "商家")
         (Steps.view(main, "refresh_layout") as SmartRefreshLayout).autoRefresh()

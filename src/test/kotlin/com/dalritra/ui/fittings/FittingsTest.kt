@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dalritra.AppTest
+import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
@@ -16,7 +17,6 @@ import com.dalritra.texts
 import com.dalritra.ui.workbench.OrderFragment
 import com.dalritra.ui.order.dialogRoot
 import com.dalritra.ui.order.lastToast
-import com.dalritra.ui.order.loginToMain
 import com.dalritra.ui.order.page
 import com.dalritra.ui.order.rowOf
 import com.dalritra.ui.order.settle
@@ -48,7 +48,7 @@ class FittingsTest : AppTest() {
 
     @Test
     fun fittingsWithADiscountPriceTheOrder() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "维保开单")
         type(root, "请输入手机号", "13900000012")
@@ -83,7 +83,7 @@ class FittingsTest : AppTest() {
 
     @Test
     fun cartRulesClearAndSearch() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "配件开单")
         tap(root, "选择配件")

@@ -6,8 +6,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.blankj.utilcode.util.AppUtils
-import com.dalritra.ui.main.ScreenTest
-import com.dalritra.ui.main.launch
+import com.dalritra.AppTest
+import com.dalritra.open
 import com.dalritra.R
 import com.dalritra.latestDialog
 import com.dalritra.texts
@@ -26,14 +26,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class GuideTest : ScreenTest() {
+class GuideTest : AppTest() {
 
     @Test
     fun threePagesThenExperienceNowOpensMainAndLaterStartsSkipTheGuide() {
-        val splash = launch(SplashActivity::class.java)
+        val splash = open(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         (latestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        val guide = launch(GuideActivity::class.java, shadowOf(splash).nextStartedActivity)
+        val guide = open(GuideActivity::class.java, shadowOf(splash).nextStartedActivity)
         idle()
 
         val pager = guide.findViewById<ViewPager2>(R.id.guide_vp)
@@ -51,7 +51,7 @@ class GuideTest : ScreenTest() {
         assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component?.className)
         assertTrue(guide.isFinishing)
 
-        val later = launch(SplashActivity::class.java)
+        val later = open(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNull(latestDialog())
         assertEquals(MainActivity::class.java.name, shadowOf(later).nextStartedActivity.component?.className)

@@ -2,12 +2,12 @@ package com.dalritra.ui.h5
 
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalritra.AppTest
 import com.dalritra.R
 import com.dalritra.entity.resp.CarClass
 import com.dalritra.entity.resp.CarResp
 import com.dalritra.idleUntil
 import com.dalritra.texts
-import com.dalritra.ui.system.ScreenTest
 import com.dalritra.ui.system.Steps
 import com.dalritra.ui.system.Steps.tap
 import org.junit.Assert.assertEquals
@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The tabs of a user who has not logged in: cars and car-care classes. */
-class CarTest : ScreenTest() {
+class CarTest : AppTest() {
 
     @Test
     fun carsResortFromTheMenusAndARowOpensItsPage() {

@@ -1,18 +1,19 @@
 package com.dalritra.ui.home
 
 import android.widget.TextView
+import com.dalritra.AppTest
+import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.idleUntil
-import com.dalritra.ui.system.ScreenTest
 import com.dalritra.ui.system.Steps
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class BDHomeTest : ScreenTest() {
+class BDHomeTest : AppTest() {
 
     @Test
     fun keyFiguresInItemOrderAreReloadedWhenTheTabShowsAgain() {
-        val main = Steps.logIn(server, "13800000005")
+        val main = logIn(server, "13800000005")
         val figures = main.findViewById<TextView>(R.id.home_data_tv)
         idleUntil { figures.text.isNotEmpty() }
         assertEquals(listOf("我的商家", "本月新增商家", "已签约商家", "待审核商家", "导入车主"),

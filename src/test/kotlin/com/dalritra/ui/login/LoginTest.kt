@@ -3,9 +3,9 @@ package com.dalritra.ui.login
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import com.dalritra.AppTest
+import com.dalritra.open
 import org.robolectric.RuntimeEnvironment
-import com.dalritra.ui.main.ScreenTest
-import com.dalritra.ui.main.launch
 import com.dalritra.R
 import com.dalritra.idleUntil
 import com.dalritra.texts
@@ -34,7 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class LoginTest : ScreenTest() {
+class LoginTest : AppTest() {
     private val mmkv get() = MMKV.defaultMMKV()
 
     private fun openLogin(): MainActivity {
@@ -56,7 +56,7 @@ class LoginTest : ScreenTest() {
             bundle = answer
         })
         val callback = shadowOf(app).nextStartedActivity.putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
-        launch(WXEntryActivity::class.java, callback)
+        open(WXEntryActivity::class.java, callback)
         idle()
     }
 

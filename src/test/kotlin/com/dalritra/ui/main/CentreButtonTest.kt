@@ -3,13 +3,13 @@ package com.dalritra.ui.main
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import com.dalritra.AppTest
+import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.idleUntil
 import com.dalritra.texts
 import com.dalritra.ui.scan.NewCarReceptionFragment
 import com.dalritra.ui.scan.ShowQRCodeFragment
 import com.dalritra.ui.order.hinted
-import com.dalritra.ui.order.loginToMain
 import com.dalritra.ui.order.page
 import com.dalritra.ui.order.takePhoto
 import com.dalritra.ui.order.tap
@@ -34,7 +34,7 @@ class CentreButtonTest : AppTest() {
 
     @Test
     fun myShareQrCodeFromMe() {
-        val main = loginToMain(server, "13800000005")
+        val main = logIn(server, "13800000005")
         val root = main.window.decorView
         tap(root, "我的")
         tap(root, "我的专属二维码")
@@ -48,14 +48,14 @@ class CentreButtonTest : AppTest() {
 
     @Test
     fun theCentreButtonOfType1OpensMyQrCode() {
-        val main = loginToMain(server, "13800000005")
+        val main = logIn(server, "13800000005")
         tap(main.findViewById(R.id.center_tv))
         assertTrue(main.page() is ShowQRCodeFragment)
     }
 
     @Test
     fun theCentreButtonOfType2ReadsALicenceIntoAReception() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(main.findViewById(R.id.center_tv))
         takePhoto(main, """{"vehicle_license": {"号牌号码": "京F77889", "车辆识别代号": "LSVAG2180N2183294", "所有人": "黄蓉",

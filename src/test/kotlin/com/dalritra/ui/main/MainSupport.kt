@@ -9,41 +9,18 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.dalritra.AppTest
 import com.dalritra.R
-import com.dalritra.idleUntil
-import com.dalritra.stub.StubServer
+import com.dalritra.open
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Test helpers of the start, login and Me screens: the main screen, its bar and a real login through the Me tab. */
-
-private val started = mutableListOf<ActivityController<out Activity>>()
-
-/**
- * Closes after each test the activities it started: screens left running would go on hearing the app's events
- * (LiveEventBus is one for the whole test run) and answer them in the next tests.
- */
-abstract class ScreenTest : AppTest() {
-    @After
-    fun closeScreens() {
-        started.asReversed().forEach { runCatching { it.close() } }
-        started.clear()
-    }
-}
-
-/** Starts [cls] (with [intent], as its caller would) through create, start, resume. */
-fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-    Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+/** Test helpers of the start, login and Me screens: the main screen and its bar. */
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** MainActivity started as SplashActivity (or a rebuilt bar) starts it, with its bar and first tab up. */
-fun startMain(intent: Intent? = null): MainActivity = launch(MainActivity::class.java, intent).also { idle() }
+fun startMain(intent: Intent? = null): MainActivity = open(MainActivity::class.java, intent).also { idle() }
 
 fun bar(activity: Activity): BottomNavigationView = activity.findViewById(R.id.nav_view)
 
@@ -92,20 +69,4 @@ fun <T : Fragment> shown(activity: FragmentActivity, cls: Class<T>): T? {
     fun tree(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + tree(it.childFragmentManager.fragments) }
     @Suppress("UNCHECKED_CAST")
     return tree(activity.supportFragmentManager.fragments).firstOrNull { cls.isInstance(it) && visible(it) } as T?
-}
-
-/**
- * Logs [phone] in as a user does: 我的 tab, 立即登录, phone, 获取验证码, the code the SMS brings, 登录. Returns the
- * MainActivity the app starts to rebuild the bar.
- */
-fun logIn(main: MainActivity, server: StubServer, phone: String): MainActivity {
-    tapTab(main, "我的")
-    tap(root(main), "立即登录")
-    withHint(root(main), "请输入手机号码").setText(phone)
-    tap(root(main), "获取验证码")
-    idleUntil { server.lastSmsCode(phone) != null }
-    withHint(root(main), "请输入验证码").setText(server.lastSmsCode(phone))
-    tap(root(main), "登录")
-    idleUntil { main.isFinishing }
-    return startMain(shadowOf(main).nextStartedActivity)
 }

@@ -2,6 +2,8 @@ package com.dalritra.ui.main
 
 import android.view.View
 import android.widget.TextView
+import com.dalritra.AppTest
+import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.idleUntil
 import com.dalritra.stub.StubServer
@@ -15,7 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class MainTest : ScreenTest() {
+class MainTest : AppTest() {
 
     @Test
     fun barOfTheDefaultRoleSwitchesTabs() {

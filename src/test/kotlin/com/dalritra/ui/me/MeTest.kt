@@ -11,7 +11,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.azhon.appupdate.manager.DownloadManager
-import com.dalritra.ui.main.ScreenTest
+import com.dalritra.AppTest
+import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
@@ -21,7 +22,6 @@ import com.dalritra.ui.main.MainActivity
 import com.dalritra.ui.main.all
 import com.dalritra.ui.main.idle
 import com.dalritra.ui.main.lastToast
-import com.dalritra.ui.main.logIn
 import com.dalritra.ui.main.root
 import com.dalritra.ui.main.shown
 import com.dalritra.ui.main.startMain
@@ -40,7 +40,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-class MeTest : ScreenTest() {
+class MeTest : AppTest() {
     private val mmkv get() = MMKV.defaultMMKV()
 
     /** MainActivity on its Me tab; logged in as [phone] when given. */

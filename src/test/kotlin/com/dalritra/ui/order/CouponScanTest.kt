@@ -1,5 +1,7 @@
 package com.dalritra.ui.order
 
+import com.dalritra.logIn
+import com.dalritra.open
 import com.dalritra.ui.workbench.*
 
 import android.app.Activity
@@ -21,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class CouponScanTest : AppTest() {
@@ -30,7 +31,7 @@ class CouponScanTest : AppTest() {
     private fun scanner(caller: Activity, code: String): QRCodeActivity {
         val intent = shadowOf(caller).peekNextStartedActivityForResult().intent
         assertEquals(QRCodeActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(QRCodeActivity::class.java, intent.putExtra(CameraScan.EXTRA_SCAN_RESULT, code)).setup().get()
+        return open(QRCodeActivity::class.java, intent.putExtra(CameraScan.EXTRA_SCAN_RESULT, code))
     }
 
     /** Hands the scanner's result back to [caller], as the system does when it closes. */
@@ -43,7 +44,7 @@ class CouponScanTest : AppTest() {
 
     @Test
     fun aCouponScannedOnTheWorkbenchOpensItsOrder() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "扫一扫")
         returnTo(main, scanner(main, server.couponQr("CP1")))
@@ -62,7 +63,7 @@ class CouponScanTest : AppTest() {
 
     @Test
     fun aCouponScannedOnTheFormSetsItsTypeAndName() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "洗车开单")
         val page = main.page() as OrderFragment
@@ -82,7 +83,7 @@ class CouponScanTest : AppTest() {
 
     @Test
     fun expiredAndUnreadableCodesAreRefused() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         tap(main.window.decorView, "扫一扫")
         val qr = scanner(main, "not a coupon")
         assertEquals("无效二维码", lastToast())

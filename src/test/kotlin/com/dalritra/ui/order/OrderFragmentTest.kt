@@ -1,5 +1,6 @@
 package com.dalritra.ui.order
 
+import com.dalritra.logIn
 import com.dalritra.ui.workbench.*
 
 import android.view.View
@@ -34,7 +35,7 @@ class OrderFragmentTest : AppTest() {
 
     @Test
     fun createAnOrderWithOwnerLookupWagesAndWorker() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "洗车开单")
         val page = main.page() as OrderFragment
@@ -101,7 +102,7 @@ class OrderFragmentTest : AppTest() {
 
     @Test
     fun aMaintenanceOrderSavedAsAnInquiry() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "维保开单")
         type(root, "请输入手机号", "13900000012")
@@ -120,7 +121,7 @@ class OrderFragmentTest : AppTest() {
 
     @Test
     fun editAnOrderFromTheWorkOrders() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "工单查询")
         idleUntil { viewContaining(root, "京B67890") != null }
@@ -148,7 +149,7 @@ class OrderFragmentTest : AppTest() {
 
     @Test
     fun pickServicesOfTheOrderType() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "维保开单")
         val services = { texts(main.page().requireView().findViewById(R.id.service_rv)) }
@@ -174,7 +175,7 @@ class OrderFragmentTest : AppTest() {
 
     @Test
     fun startAnOrderFromAReceptionRecord() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "维保开单")
         tap(root, "接车单开单")
@@ -192,7 +193,7 @@ class OrderFragmentTest : AppTest() {
 
     @Test
     fun theChosenOwnersHistoryOrders() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "洗车开单")
         type(root, "请输入手机号", "13900000012")
@@ -207,7 +208,7 @@ class OrderFragmentTest : AppTest() {
 
     @Test
     fun aLicencePhotoFillsTheForm() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "洗车开单")
         val page = main.page() as OrderFragment
@@ -223,7 +224,7 @@ class OrderFragmentTest : AppTest() {
 
     @Test
     fun anOwnerFoundByPlate() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "洗车开单")
         val page = main.page() as OrderFragment
@@ -238,7 +239,7 @@ class OrderFragmentTest : AppTest() {
 
     @Test
     fun theFormsOwnChecks() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "洗车开单")
         tap(root, "−")

@@ -9,16 +9,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.baidu.ocr.sdk.OCR
 import com.baidu.ocr.ui.camera.CameraActivity
-import com.dalritra.idleUntil
+import androidx.fragment.app.FragmentActivity
 import com.dalritra.latestDialog
-import com.dalritra.stub.StubServer
-import com.dalritra.ui.main.MainActivity
+import com.dalritra.open
 import java.io.File
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -104,27 +101,6 @@ fun lastToast(): String? = ShadowToast.getLatestToast()?.let { t ->
 }
 
 /**
- * Logs [phone] in as a user does (the 我的 tab, 立即登录, the SMS code the server sent) and opens
- * the main page that the app then rebuilds for the user's role.
- */
-fun loginToMain(server: StubServer, phone: String): MainActivity {
-    val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    settle()
-    tap(first.window.decorView, "我的")
-    tap(first.window.decorView, "立即登录")
-    val root = first.window.decorView
-    type(root, "请输入手机号码", phone)
-    tap(root, "获取验证码")
-    idleUntil { server.lastSmsCode(phone) != null }
-    type(root, "请输入验证码", server.lastSmsCode(phone)!!)
-    tap(root, "登录")
-    idleUntil { first.isFinishing }
-    val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
-    settle()
-    return main
-}
-
-/**
  * The camera [caller] opened takes a picture showing [words] (the OCR stand-in's sidecar JSON), and
  * its result goes back to [caller] as the system does.
  */
@@ -135,7 +111,7 @@ fun takePhoto(caller: Activity, words: String) {
     val request = shadowOf(caller).nextStartedActivityForResult
     CameraActivity.picture = picture
     val camera = try {
-        Robolectric.buildActivity(CameraActivity::class.java, request.intent).setup().get()
+        open(CameraActivity::class.java, request.intent)
     } finally {
         CameraActivity.picture = null
     }

@@ -7,13 +7,13 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.dalritra.AppTest
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
+import com.dalritra.logIn
 import com.dalritra.texts
 import com.dalritra.ui.workbench.HistoryOrderFragment
 import com.dalritra.ui.workbench.OrderFragment
 import com.dalritra.ui.order.dialogRoot
 import com.dalritra.ui.order.hinted
 import com.dalritra.ui.order.lastToast
-import com.dalritra.ui.order.loginToMain
 import com.dalritra.ui.order.page
 import com.dalritra.ui.order.settle
 import com.dalritra.ui.order.shownViews
@@ -31,7 +31,7 @@ class NewCarReceptionTest : AppTest() {
 
     @Test
     fun aNewCarIsReceivedThenOrdered() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "新车接待")
         val page = main.page() as NewCarReceptionFragment
@@ -74,7 +74,7 @@ class NewCarReceptionTest : AppTest() {
 
     @Test
     fun theOwnerFoundByPlateAndTheCarsHistoryOrders() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "新车接待")
         val page = main.page() as NewCarReceptionFragment
@@ -96,7 +96,7 @@ class NewCarReceptionTest : AppTest() {
 
     @Test
     fun photosAreReadAsLicenceThenPlateThenVin() {
-        val main = loginToMain(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         tap(root, "新车接待")
         val page = main.page() as NewCarReceptionFragment
@@ -122,7 +122,7 @@ class NewCarReceptionTest : AppTest() {
 
     @Test
     fun importACarOwner() {
-        val main = loginToMain(server, "13800000005")
+        val main = logIn(server, "13800000005")
         val root = main.window.decorView
         tap(root, "车主")
         tap(root, "导入")

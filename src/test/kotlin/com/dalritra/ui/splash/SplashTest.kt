@@ -4,9 +4,9 @@ import android.os.Looper
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.dalritra.ui.main.ScreenTest
-import com.dalritra.ui.main.launch
+import com.dalritra.AppTest
 import com.dalritra.latestDialog
+import com.dalritra.open
 import com.dalritra.ui.guide.GuideActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -16,11 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class SplashTest : ScreenTest() {
+class SplashTest : AppTest() {
 
     @Test
     fun consentAgreedOpensTheGuideOnFirstStart() {
-        val splash = launch(SplashActivity::class.java)
+        val splash = open(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val dialog = latestDialog() as MaterialDialog
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
@@ -31,7 +31,7 @@ class SplashTest : ScreenTest() {
 
     @Test
     fun consentRefusedClosesTheAppAndAsksAgainNextStart() {
-        val splash = launch(SplashActivity::class.java)
+        val splash = open(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val refused = latestDialog() as MaterialDialog
         refused.getActionButton(WhichButton.NEGATIVE).performClick()
@@ -39,7 +39,7 @@ class SplashTest : ScreenTest() {
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
 
-        launch(SplashActivity::class.java)
+        open(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNotSame(refused, latestDialog() as MaterialDialog)
     }

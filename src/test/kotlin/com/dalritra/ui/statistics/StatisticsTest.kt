@@ -5,11 +5,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
+import com.dalritra.AppTest
+import com.dalritra.logIn
 import com.dalritra.ui.allFragments
 import com.dalritra.ui.drawFrame
-import com.dalritra.ui.StaffTest
 import com.dalritra.ui.idle
-import com.dalritra.ui.loginThroughApp
 import com.dalritra.ui.main.MainActivity
 import com.dalritra.ui.serverData
 import com.dalritra.ui.tap
@@ -24,11 +24,11 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-class StatisticsTest : StaffTest() {
+class StatisticsTest : AppTest() {
 
     /** The manager's "统计" tab. */
     private fun openStatistics(): Pair<MainActivity, StatisticsFragment> {
-        val main = loginThroughApp(server, "13800000001")
+        val main = logIn(server, "13800000001")
         main.window.decorView.tap("统计")
         val stats = main.allFragments().filterIsInstance<StatisticsFragment>().single()
         waitFor { stats.binding.val1ValTv.text.isNotEmpty() }

@@ -11,62 +11,22 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.lifecycle.LiveData
-import com.dalritra.AppTest
 import com.dalritra.entity.resp.Company
 import com.dalritra.idleUntil
 import com.dalritra.latestDialog
 import com.dalritra.network.MTCRepository
-import com.dalritra.stub.StubServer
+import com.dalritra.open
 import com.dalritra.ui.main.MainActivity
-import org.junit.After
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent.get
 
-/** A test of these screens: the activities it started end with it. */
-abstract class ScreenTest : AppTest() {
-    @After
-    fun closeScreens() = Steps.closeAll()
-}
-
 /** What a user does on the screens of the BD, System, merchant, car-owner and car tabs. */
 object Steps {
 
-    private val started = mutableListOf<ActivityController<*>>()
-
-    fun startMain(intent: Intent? = null): Activity =
-        Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
-
-    /**
-     * Destroys the activities a test started. LiveEventBus outlives a test: screens left alive would
-     * answer the next test's events with their own (stale) session.
-     */
-    fun closeAll() {
-        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        started.clear()
-    }
-
-    /** Logs in through the Me tab's login page; the app then restarts MainActivity with the user's tabs. */
-    fun logIn(server: StubServer, phone: String): Activity {
-        val main = startMain()
-        tap(main, "我的")
-        tap(main, "立即登录")
-        edit(main, "请输入手机号码").setText(phone)
-        tap(main, "获取验证码")
-        idleUntil { server.lastSmsCode(phone) != null }
-        edit(main, "请输入验证码").setText(server.lastSmsCode(phone))
-        tap(main, "登录")
-        var next: Intent? = null
-        idleUntil {
-            next = shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }
-            next != null
-        }
-        return startMain(next)
-    }
+    fun startMain(intent: Intent? = null): Activity = open(MainActivity::class.java, intent)
 
     /** The shown views of [root] and below, in layout order. */
     fun shown(root: View): List<View> = when {

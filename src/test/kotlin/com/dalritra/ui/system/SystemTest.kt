@@ -3,7 +3,9 @@ package com.dalritra.ui.system
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.dalritra.AppGlobals
+import com.dalritra.AppTest
 import com.dalritra.idleUntil
+import com.dalritra.logIn
 import com.dalritra.texts
 import com.dalritra.ui.allFragments
 import com.dalritra.ui.staff.AddStaffFragment
@@ -20,9 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The manager's System tab: staff, roles, booking hours, shop info and the payment code. */
-class SystemTest : ScreenTest() {
+class SystemTest : AppTest() {
 
-    private fun system(): Activity = Steps.logIn(server, "13800000001").also { tap(it, "系统") }
+    private fun system(): Activity = logIn(server, "13800000001").also { tap(it, "系统") }
 
     /** Taps the staff page's role field [field] once the page has its role list (a tap before that opens nothing). */
     private fun openRoles(main: Activity, field: String) {

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.dalritra.AppTest
+import com.dalritra.logIn
+import com.dalritra.open
 import com.dalritra.R
 import com.dalritra.ui.assess.AssessActivity
 import com.dalritra.ui.main.MainActivity
@@ -15,12 +17,9 @@ import com.dalritra.ui.pause
 import com.dalritra.ui.workbench.OrderDetailFragment
 import com.dalritra.ui.workbench.awaitFragment
 import com.dalritra.ui.workbench.awaitPage
-import com.dalritra.ui.workbench.closeActivities
 import com.dalritra.ui.workbench.confirmDialog
 import com.dalritra.ui.workbench.latestPopup
 import com.dalritra.ui.workbench.latestToast
-import com.dalritra.ui.workbench.launch
-import com.dalritra.ui.workbench.loginAs
 import com.dalritra.ui.workbench.rows
 import com.dalritra.ui.workbench.settle
 import com.dalritra.ui.workbench.startedIntent
@@ -32,21 +31,17 @@ import com.luck.picture.lib.PictureVideoPlayActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
 /** The technician's tab (issue 12): 张师傅 13800000003; 赵师傅 13800000004 holds the seed's task with fittings (O7). */
 class SkilledWorkerTaskTest : AppTest() {
 
-    @After
-    fun closeApp() = closeActivities()
 
     private fun order(ids: String): JsonObject =
         server.table("orders").map { it.asJsonObject }.first { it["ids"].asString == ids }
@@ -56,7 +51,7 @@ class SkilledWorkerTaskTest : AppTest() {
 
     /** Logs in as [phone], opens tab [tab] of the task list and waits for its rows. */
     private fun tasks(phone: String, index: Int): Pair<MainActivity, SkilledWorkerTaskFragment> {
-        val main = loginAs(server, phone)
+        val main = logIn(server, phone)
         val parent = awaitFragment<SkilledWorkerTaskParentFragment>(main)
         if (index > 0) tap(parent.requireView(), parent.vm.tabs[index])
         return main to awaitPage(parent.vm.fragments[index]) { it.vm.adapter.data.isNotEmpty() }
@@ -166,8 +161,8 @@ class SkilledWorkerTaskTest : AppTest() {
         waitFor { request = shadowOf(main).nextStartedActivityForResult; request != null }
         assertEquals(QRCodeActivity::class.java.name, request!!.intent.component?.className)
         // the scanner (a device) reads the label of 曼牌机油滤清器 (F3)
-        val scanner = launch(Robolectric.buildActivity(QRCodeActivity::class.java,
-            Intent(request!!.intent).putExtra(CameraScan.EXTRA_SCAN_RESULT, "EPC0003")))
+        val scanner = open(QRCodeActivity::class.java,
+            Intent(request!!.intent).putExtra(CameraScan.EXTRA_SCAN_RESULT, "EPC0003"))
         waitFor { latestToast() == "领件成功" }
         assertEquals(1, receiveStatus("O7", "F3"))
         scanner.finish()

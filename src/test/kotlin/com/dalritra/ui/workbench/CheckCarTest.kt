@@ -7,6 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
+import com.dalritra.AppTest
+import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.widget.MarkerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -15,10 +17,8 @@ import com.luck.picture.lib.PictureSelectorCameraEmptyActivity
 import org.junit.Assert.assertNull
 import androidx.recyclerview.widget.RecyclerView
 import com.dalritra.ui.allFragments
-import com.dalritra.ui.StaffTest
 import com.dalritra.ui.idle
 import com.dalritra.ui.lastToast
-import com.dalritra.ui.loginThroughApp
 import com.dalritra.ui.main.MainActivity
 import com.dalritra.ui.other.PatrolFaultFragment
 import com.dalritra.ui.other.PhotoFragment
@@ -43,11 +43,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-class CheckCarTest : StaffTest() {
+class CheckCarTest : AppTest() {
 
     /** Reception: workbench -> 工单查询 -> 已开单 -> the first order's "验车"; the check page opens. */
     private fun openCheck(): Pair<MainActivity, CheckCarFragment> {
-        val main = loginThroughApp(server, "13800000002")
+        val main = logIn(server, "13800000002")
         val root = main.window.decorView
         root.tap("工单查询")
         root.tap("已开单")

@@ -12,14 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.dalritra.R
 import com.dalritra.latestDialog
-import com.dalritra.stub.StubServer
-import com.dalritra.ui.main.MainActivity
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -122,41 +117,4 @@ fun rows(list: RecyclerView): List<View> {
         View.MeasureSpec.makeMeasureSpec(list.height.coerceAtLeast(1280), View.MeasureSpec.EXACTLY))
     list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + list.measuredHeight)
     return (0 until list.childCount).map { list.getChildAt(it) }
-}
-
-private val launched = mutableListOf<ActivityController<*>>()
-
-/** Creates, starts and resumes the activity; [closeActivities] destroys it after the test. */
-fun <T : Activity> launch(controller: ActivityController<T>): T = controller.also { launched += it }.setup().get()
-
-/**
- * Destroys the activities the test launched, so that their screens stop listening on the app-wide
- * event bus (a later test's events would reach them).
- */
-fun closeActivities() {
-    launched.reversed().forEach { it.close() }
-    launched.clear()
-}
-
-/**
- * Logs in by SMS code through the app's login page (tab 我的 -> 立即登录) as a user does, and returns
- * the MainActivity the app opens afterwards with the user's role tabs.
- */
-fun loginAs(server: StubServer, phone: String): MainActivity {
-    val first = launch(Robolectric.buildActivity(MainActivity::class.java))
-    settle()
-    tap(first.window.decorView, "我的")
-    first.findViewById<View>(R.id.login_cl).performClick()
-    settle()
-    val root = first.window.decorView
-    (viewWithText(root, "请输入手机号码") as EditText).setText(phone)
-    tap(root, "获取验证码")
-    waitFor { server.lastSmsCode(phone) != null }
-    (viewWithText(root, "请输入验证码") as EditText).setText(server.lastSmsCode(phone))
-    tap(root, "登录")
-    var next: android.content.Intent? = null
-    waitFor { next = shadowOf(first).nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
-    val main = launch(Robolectric.buildActivity(MainActivity::class.java, next))
-    settle()
-    return main
 }

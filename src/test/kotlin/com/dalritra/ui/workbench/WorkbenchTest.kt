@@ -3,6 +3,7 @@ package com.dalritra.ui.workbench
 import android.view.View
 import android.widget.EditText
 import com.dalritra.AppTest
+import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.latestDialog
 import com.dalritra.texts
@@ -10,14 +11,11 @@ import com.dalritra.ui.webview.WebViewFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 
 /** The reception role's workbench tab and the lists it opens (issue 8). */
 class WorkbenchTest : AppTest() {
 
-    @After
-    fun closeApp() = closeActivities()
 
     private fun row(table: String, ids: String): JsonObject =
         server.table(table).map { it.asJsonObject }.first { it["ids"].asString == ids }
@@ -25,7 +23,7 @@ class WorkbenchTest : AppTest() {
     private fun int(table: String, ids: String, key: String) = row(table, ids)[key]?.takeUnless { it.isJsonNull }?.asInt
 
     /** Logs in as reception and taps [item] of the workbench grid. */
-    private fun workbench(item: String) = loginAs(server, "13800000002").also {
+    private fun workbench(item: String) = logIn(server, "13800000002").also {
         tap(fragment<ReceptionHomeFragment>(it).requireView(), item)
     }
 
