@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.date.DatePicker
 import com.afollestad.materialdialogs.MaterialDialog
@@ -16,6 +15,7 @@ import com.dalritra.open
 import com.dalritra.R
 import com.dalritra.latestDialog
 import com.dalritra.ui.allFragments
+import com.dalritra.ui.main.MainActivity
 import com.dalritra.ui.idle
 import com.dalritra.ui.lastToast
 import com.dalritra.ui.pause
@@ -24,8 +24,13 @@ import com.dalritra.ui.picture
 import com.dalritra.ui.shownViews
 import com.dalritra.ui.started
 import com.dalritra.ui.tap
+import com.dalritra.ui.task.SkilledWorkerTaskParentFragment
 import com.dalritra.ui.textView
 import com.dalritra.ui.waitFor
+import com.dalritra.ui.workbench.awaitFragment
+import com.dalritra.ui.workbench.awaitPage
+import com.dalritra.ui.workbench.rows
+import com.dalritra.ui.workbench.startedIntent
 import com.dalritra.widget.NumMarkerView
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity
 import java.util.Calendar
@@ -38,11 +43,27 @@ import org.junit.Test
 
 class AssessTest : AppTest() {
 
-    /** The technician's task start opens the assessment of [orderId] (as OrderResultObserver does). */
-    private fun startAssess(type: Int, orderId: String, login: Boolean = true): AssessActivity {
-        val context = if (login) logIn(server, "13800000003") else org.robolectric.RuntimeEnvironment.getApplication()
-        val intent = Intent(context, AssessActivity::class.java)
-            .putExtras(bundleOf(AssessActivity.KEY_TYPE to type, AssessActivity.KEY_ORDER_ID to orderId))
+    private fun order(ids: String) = server.table("orders").map { it.asJsonObject }.single { it["ids"].asString == ids }
+
+    /**
+     * The technician of [orderId] opens its assessment ([type]) from the task tab as the task list does: starting a
+     * waiting task (the server's answer names the assessment), or the row button of a running one.
+     */
+    private fun startAssess(type: Int, orderId: String, main: MainActivity? = null): AssessActivity {
+        val technician = server.table("users").map { it.asJsonObject }.single { it["ids"] == order(orderId)["taskUserIds"] }
+        val app = main ?: logIn(server, technician["mobile"].asString)
+        val parent = awaitFragment<SkilledWorkerTaskParentFragment>(app)
+        val waiting = order(orderId)["taskStatus"].asInt == 20
+        val tab = if (waiting) 0 else 1
+        if (tab > 0) parent.requireView().tap(parent.vm.tabs[tab])
+        val page = awaitPage(parent.vm.fragments[tab]) { p -> p.vm.adapter.data.any { it.ids == orderId } }
+        val row = rows(page.binding.taskRv)[page.vm.adapter.data.indexOfFirst { it.ids == orderId }]
+        row.findViewById<View>(if (waiting) R.id.start_tv else R.id.assess_tv).performClick()
+        idle()
+        if (waiting) (latestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        var intent: Intent? = null
+        waitFor { intent = startedIntent(app, AssessActivity::class.java); intent != null }
+        assertEquals(type, intent!!.getIntExtra(AssessActivity.KEY_TYPE, 0))
         return open(AssessActivity::class.java, intent).also { idle(100) }
     }
 
@@ -181,7 +202,7 @@ class AssessTest : AppTest() {
 
     @Test
     fun standardPhotosAreTakenSlotBySlot() {
-        val assess = startAssess(4, "O14")
+        val assess = startAssess(4, "O17")
         assess.window.decorView.tap("标准照")
         val page = assess.page<StandardPhotoFragment>()
         val slots = page.requireView().findViewById<RecyclerView>(R.id.standard_photo_rv)
@@ -225,13 +246,14 @@ class AssessTest : AppTest() {
 
     @Test
     fun leavingSavesADraftThatTheNextOpeningReads() {
-        val assess = startAssess(2, "O5")
+        val main = logIn(server, "13800000003")
+        val assess = startAssess(2, "O5", main)
         inspect(assess, "发动机舱") { _, rows -> rows.row(0).tap("偏低") }
         assess.window.decorView.tap("退出")
         (latestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         waitFor { assess.isFinishing }
 
-        val again = startAssess(2, "O5", login = false)
+        val again = startAssess(2, "O5", main)
         waitFor { again.window.decorView.textView("发动机舱") != null }
         assertTrue(warned(again, "发动机舱"))
         val config = again.vm.assessConfig.value!!
