@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalritra.entity.PageInfo
 import com.dalritra.network.MTCRepository
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * A paged list: each new pageInfo value requests that page.
@@ -31,6 +32,22 @@ abstract class BaseListViewModel(mtcRepository: MTCRepository? = null) : BaseVie
 
     fun initLoadMore(adapter: BaseQuickAdapter<*, *>) {
         adapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
+    }
+
+    /**
+     * Shows a loaded page: the first replaces the rows and ends the pull to refresh, a later one is appended, and an
+     * empty later page ends loading more.
+     */
+    fun <T> showPage(adapter: BaseQuickAdapter<T, *>, page: PageResponse<T>?, refreshLayout: RefreshLayout) {
+        if (pageInfo.value?.isFirstPage == true) {
+            adapter.setNewInstance(page?.list)
+            refreshLayout.finishRefresh()
+        } else if (page?.list.isNullOrEmpty()) {
+            adapter.loadMoreModule.loadMoreEnd()
+        } else {
+            adapter.addData(page!!.list)
+            adapter.loadMoreModule.loadMoreComplete()
+        }
     }
 
     abstract fun refresh()

@@ -18,7 +18,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Shared steps of the check, assessment and statistics tests: a staff login, taps, the picture picker's result. */
 
@@ -62,14 +61,6 @@ fun FragmentActivity.allFragments(): List<Fragment> {
 
 inline fun <reified T : Fragment> FragmentActivity.shown(): T =
     allFragments().filterIsInstance<T>().last { it.isResumed && it.isVisible }
-
-/** The text of the latest toast (ToastUtils shows it in a view of its own). */
-fun lastToast(): String? {
-    fun all(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
-    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList()
-    return ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotBlank() }
-        ?: ShadowToast.getLatestToast()?.view?.let { all(it).joinToString("") }
-}
 
 /** Follows an activity start: the started activity, created from the intent [from] sent. */
 inline fun <reified T : Activity> next(from: Activity): T {

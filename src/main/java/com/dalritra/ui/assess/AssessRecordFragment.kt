@@ -44,16 +44,7 @@ class AssessRecordFragment(private val layoutId: Int = R.layout.fragment_assess_
 
     override fun subscribeUi() {
         vm.assessRecordList.observe(this) {
-            // 第一页替换列表并结束下拉刷新, 后面的页追加; 空页表示没有更多了
-            if (vm.pageInfo.value?.isFirstPage == true) {
-                vm.assessRecordAdapter.setNewInstance(it?.list)
-                binding.refreshLayout.finishRefresh()
-            } else if (it?.list.isNullOrEmpty()) {
-                vm.assessRecordAdapter.loadMoreModule.loadMoreEnd()
-            } else {
-                vm.assessRecordAdapter.addData(it!!.list)
-                vm.assessRecordAdapter.loadMoreModule.loadMoreComplete()
-            }
+            vm.showPage(vm.assessRecordAdapter, it, binding.refreshLayout)
         }
         // 搜索框与 keyword 双向绑定, 关键字变了就重新查第一页
         vm.keyword.observe(this) {

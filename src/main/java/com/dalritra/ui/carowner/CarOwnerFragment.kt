@@ -48,16 +48,7 @@ class CarOwnerFragment(private val layoutId: Int = R.layout.fragment_car_owner) 
             }
         }
         vm.carOwnerList.observe(this) {
-            // The first page replaces the rows, later pages are appended
-            if (vm.pageInfo.value?.isFirstPage == true) {
-                vm.carOwnerAdapter.setNewInstance(it?.list)
-                binding.refreshLayout.finishRefresh()
-            } else if (it?.list.isNullOrEmpty()) {
-                vm.carOwnerAdapter.loadMoreModule.loadMoreEnd()
-            } else {
-                vm.carOwnerAdapter.addData(it?.list!!)
-                vm.carOwnerAdapter.loadMoreModule.loadMoreComplete()
-            }
+            vm.showPage(vm.carOwnerAdapter, it, binding.refreshLayout)
         }
     }
 }

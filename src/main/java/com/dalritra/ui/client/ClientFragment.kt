@@ -48,16 +48,7 @@ class ClientFragment(private val layoutId: Int = R.layout.fragment_client) :
             }
         }
         vm.clientList.observe(this) {
-            // The first page replaces the rows, later pages are appended
-            if (vm.pageInfo.value?.isFirstPage == true) {
-                vm.clientAdapter.setNewInstance(it?.list)
-                binding.refreshLayout.finishRefresh()
-            } else if (it?.list.isNullOrEmpty()) {
-                vm.clientAdapter.loadMoreModule.loadMoreEnd()
-            } else {
-                vm.clientAdapter.addData(it?.list!!)
-                vm.clientAdapter.loadMoreModule.loadMoreComplete()
-            }
+            vm.showPage(vm.clientAdapter, it, binding.refreshLayout)
         }
         // 添加商家
         vm.positive.observe(this) {

@@ -77,16 +77,7 @@ class CarFragment(private val layoutId: Int = R.layout.fragment_car) :
             }
         }
         vm.carList.observe(this) {
-            // The first page replaces the rows, later pages are appended
-            if (vm.pageInfo.value?.isFirstPage == true) {
-                vm.adapter.setNewInstance(it?.list)
-                binding.refreshLayout.finishRefresh()
-            } else if (it?.list.isNullOrEmpty()) {
-                vm.adapter.loadMoreModule.loadMoreEnd()
-            } else {
-                vm.adapter.addData(it?.list!!)
-                vm.adapter.loadMoreModule.loadMoreComplete()
-            }
+            vm.showPage(vm.adapter, it, binding.refreshLayout)
         }
     }
 }

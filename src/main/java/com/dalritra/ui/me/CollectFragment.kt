@@ -35,17 +35,7 @@ class CollectFragment(private val layoutId: Int = R.layout.fragment_collect) :
 
     override fun subscribeUi() {
         vm.collectList.observe(this) {
-            // The first page replaces the list and ends the refresh; an empty later page ends
-            // load-more.
-            if (vm.pageInfo.value?.isFirstPage == true) {
-                vm.adapter.setNewInstance(it?.list)
-                binding.refreshLayout.finishRefresh()
-            } else if (it?.list.isNullOrEmpty()) {
-                vm.adapter.loadMoreModule.loadMoreEnd()
-            } else {
-                vm.adapter.addData(it!!.list)
-                vm.adapter.loadMoreModule.loadMoreComplete()
-            }
+            vm.showPage(vm.adapter, it, binding.refreshLayout)
         }
     }
 

@@ -53,16 +53,7 @@ class BookingOrderFragment(private val layoutId: Int = R.layout.fragment_booking
 
     override fun subscribeUi() {
         vm.bookingList.observe(viewLifecycleOwner) {
-            // 第一页替换列表并结束下拉刷新，之后的页追加
-            if (vm.pageInfo.value?.isFirstPage == true) {
-                vm.bookingAdapter.setNewInstance(it?.list)
-                binding.refreshLayout.finishRefresh()
-            } else if (it?.list.isNullOrEmpty()) {
-                vm.bookingAdapter.loadMoreModule.loadMoreEnd()
-            } else {
-                vm.bookingAdapter.addData(it!!.list)
-                vm.bookingAdapter.loadMoreModule.loadMoreComplete()
-            }
+            vm.showPage(vm.bookingAdapter, it, binding.refreshLayout)
         }
         vm.confirmResult.observe(viewLifecycleOwner) {
             showToast("操作成功")

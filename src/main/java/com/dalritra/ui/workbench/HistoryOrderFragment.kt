@@ -48,16 +48,7 @@ class HistoryOrderFragment(private val layoutId: Int = R.layout.fragment_history
 
     override fun subscribeUi() {
         vm.workOrderList.observe(viewLifecycleOwner) {
-            // 第一页替换列表并结束下拉刷新，之后的页追加
-            if (vm.pageInfo.value?.isFirstPage == true) {
-                vm.adapter.setNewInstance(it?.list)
-                binding.refreshLayout.finishRefresh()
-            } else if (it?.list.isNullOrEmpty()) {
-                vm.adapter.loadMoreModule.loadMoreEnd()
-            } else {
-                vm.adapter.addData(it!!.list)
-                vm.adapter.loadMoreModule.loadMoreComplete()
-            }
+            vm.showPage(vm.adapter, it, binding.refreshLayout)
         }
     }
 }

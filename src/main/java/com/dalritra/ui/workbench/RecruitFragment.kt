@@ -58,16 +58,7 @@ class RecruitFragment(private val layoutId: Int = R.layout.fragment_recruit) :
 
     override fun subscribeUi() {
         vm.recruitList.observe(viewLifecycleOwner) {
-            // 第一页替换列表并结束下拉刷新，之后的页追加
-            if (vm.pageInfo.value?.isFirstPage == true) {
-                vm.adapter.setNewInstance(it?.list)
-                binding.refreshLayout.finishRefresh()
-            } else if (it?.list.isNullOrEmpty()) {
-                vm.adapter.loadMoreModule.loadMoreEnd()
-            } else {
-                vm.adapter.addData(it!!.list)
-                vm.adapter.loadMoreModule.loadMoreComplete()
-            }
+            vm.showPage(vm.adapter, it, binding.refreshLayout)
         }
         // 标记已联系后刷新列表
         vm.contactedResult.observe(viewLifecycleOwner) {

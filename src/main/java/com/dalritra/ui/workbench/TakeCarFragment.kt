@@ -93,16 +93,7 @@ class TakeCarFragment(private val layoutId: Int = R.layout.fragment_take_car) :
 
     override fun subscribeUi() {
         vm.takeCarList.observe(viewLifecycleOwner) {
-            // 第一页替换列表并结束下拉刷新，之后的页追加
-            if (vm.pageInfo.value?.isFirstPage == true) {
-                vm.adapter.setNewInstance(it?.list)
-                binding.refreshLayout.finishRefresh()
-            } else if (it?.list.isNullOrEmpty()) {
-                vm.adapter.loadMoreModule.loadMoreEnd()
-            } else {
-                vm.adapter.addData(it!!.list)
-                vm.adapter.loadMoreModule.loadMoreComplete()
-            }
+            vm.showPage(vm.adapter, it, binding.refreshLayout)
         }
     }
 }

@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dalritra.AppTest
+import com.dalritra.lastToast
 import com.dalritra.logIn
 import com.dalritra.open
 import com.dalritra.R
@@ -17,7 +18,6 @@ import com.dalritra.latestDialog
 import com.dalritra.ui.allFragments
 import com.dalritra.ui.main.MainActivity
 import com.dalritra.ui.idle
-import com.dalritra.ui.lastToast
 import com.dalritra.ui.pause
 import com.dalritra.ui.pickPictures
 import com.dalritra.ui.picture

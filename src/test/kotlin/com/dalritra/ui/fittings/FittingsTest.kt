@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dalritra.AppTest
+import com.dalritra.lastToast
 import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.idleUntil
@@ -16,7 +17,6 @@ import com.dalritra.latestDialog
 import com.dalritra.texts
 import com.dalritra.ui.workbench.OrderFragment
 import com.dalritra.ui.order.dialogRoot
-import com.dalritra.ui.order.lastToast
 import com.dalritra.ui.order.page
 import com.dalritra.ui.order.rowOf
 import com.dalritra.ui.order.settle

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import com.dalritra.AppTest
+import com.dalritra.lastToast
 import com.dalritra.open
 import org.robolectric.RuntimeEnvironment
 import com.dalritra.R
@@ -11,7 +12,6 @@ import com.dalritra.idleUntil
 import com.dalritra.texts
 import com.dalritra.ui.main.MainActivity
 import com.dalritra.ui.main.idle
-import com.dalritra.ui.main.lastToast
 import com.dalritra.ui.main.root
 import com.dalritra.ui.main.shown
 import com.dalritra.ui.main.startMain

@@ -13,7 +13,6 @@ import com.dalritra.R
 import com.dalritra.open
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Test helpers of the start, login and Me screens: the main screen and its bar. */
 
@@ -57,9 +56,6 @@ private fun clickable(view: View): View {
     while (!v.hasOnClickListeners()) v = v.parent as? View ?: return view
     return v
 }
-
-/** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
-fun lastToast(): String? = ShadowToast.getLatestToast()?.let { t -> t.view?.let { v -> all(v).filterIsInstance<TextView>().joinToString { it.text } } ?: ShadowToast.getTextOfLatestToast() }
 
 fun root(activity: Activity): View = activity.window.decorView
 

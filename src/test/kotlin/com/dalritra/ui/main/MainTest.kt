@@ -3,6 +3,7 @@ package com.dalritra.ui.main
 import android.view.View
 import android.widget.TextView
 import com.dalritra.AppTest
+import com.dalritra.lastToast
 import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.idleUntil

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.azhon.appupdate.manager.DownloadManager
 import com.dalritra.AppTest
+import com.dalritra.lastToast
 import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.idleUntil
@@ -21,7 +22,6 @@ import com.dalritra.ui.assess.AssessRecordViewPagerFragment
 import com.dalritra.ui.main.MainActivity
 import com.dalritra.ui.main.all
 import com.dalritra.ui.main.idle
-import com.dalritra.ui.main.lastToast
 import com.dalritra.ui.main.root
 import com.dalritra.ui.main.shown
 import com.dalritra.ui.main.startMain

@@ -1,5 +1,6 @@
 package com.dalritra.ui.order
 
+import com.dalritra.lastToast
 import com.dalritra.logIn
 import com.dalritra.ui.workbench.*
 

@@ -17,7 +17,6 @@ import com.dalritra.open
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Lets the main looper run posted work and a few frames. */
 fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -94,11 +93,6 @@ fun topWindow(): View {
 }
 
 fun dialogRoot(): View = checkNotNull(latestDialog()) { "no dialog" }.window!!.decorView
-
-/** The text of the latest toast (utilcode's ToastUtils shows its own view). */
-fun lastToast(): String? = ShadowToast.getLatestToast()?.let { t ->
-    t.view?.let { v -> allViews(v).filterIsInstance<TextView>().joinToString("") { it.text } } ?: ShadowToast.getTextOfLatestToast()
-}
 
 /**
  * The camera [caller] opened takes a picture showing [words] (the OCR stand-in's sidecar JSON), and

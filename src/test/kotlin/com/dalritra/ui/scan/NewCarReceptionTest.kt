@@ -6,6 +6,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dalritra.AppTest
 import com.dalritra.idleUntil
+import com.dalritra.lastToast
 import com.dalritra.latestDialog
 import com.dalritra.logIn
 import com.dalritra.texts
@@ -13,7 +14,6 @@ import com.dalritra.ui.workbench.HistoryOrderFragment
 import com.dalritra.ui.workbench.OrderFragment
 import com.dalritra.ui.order.dialogRoot
 import com.dalritra.ui.order.hinted
-import com.dalritra.ui.order.lastToast
 import com.dalritra.ui.order.page
 import com.dalritra.ui.order.settle
 import com.dalritra.ui.order.shownViews

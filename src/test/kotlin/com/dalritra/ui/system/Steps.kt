@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.dalritra.entity.resp.Company
 import com.dalritra.idleUntil
+import com.dalritra.lastToast
 import com.dalritra.latestDialog
 import com.dalritra.network.MTCRepository
 import com.dalritra.open
@@ -123,13 +124,5 @@ object Steps {
     /** Waits for the toast [text]. */
     fun toast(text: String) {
         idleUntil { pass(); ShadowToast.shownToastCount() > 0 && lastToast() == text }
-    }
-
-    fun lastToast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { allTexts(it).firstOrNull() }
-
-    private fun allTexts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.dalritra.AppTest
+import com.dalritra.lastToast
 import com.dalritra.logIn
 import com.dalritra.open
 import com.dalritra.R
@@ -19,7 +20,6 @@ import com.dalritra.ui.workbench.awaitFragment
 import com.dalritra.ui.workbench.awaitPage
 import com.dalritra.ui.workbench.confirmDialog
 import com.dalritra.ui.workbench.latestPopup
-import com.dalritra.ui.workbench.latestToast
 import com.dalritra.ui.workbench.rows
 import com.dalritra.ui.workbench.settle
 import com.dalritra.ui.workbench.startedIntent
@@ -126,7 +126,7 @@ class SkilledWorkerTaskTest : AppTest() {
             androidQToPath = video.path
             mimeType = "video/mp4"
         }))
-        waitFor { latestToast() == "上传视频成功" }
+        waitFor { lastToast() == "上传视频成功" }
         val key = order("O6")["videoKey"].asString
         assertArrayEquals(video.readBytes(), server.`object`(key))
         waitFor { rows(running.binding.taskRv)[0].findViewById<TextView>(R.id.video_tv).text.toString() == "重拍视频" }
@@ -163,7 +163,7 @@ class SkilledWorkerTaskTest : AppTest() {
         // the scanner (a device) reads the label of 曼牌机油滤清器 (F3)
         val scanner = open(QRCodeActivity::class.java,
             Intent(request!!.intent).putExtra(CameraScan.EXTRA_SCAN_RESULT, "EPC0003"))
-        waitFor { latestToast() == "领件成功" }
+        waitFor { lastToast() == "领件成功" }
         assertEquals(1, receiveStatus("O7", "F3"))
         scanner.finish()
         shadowOf(main).receiveResult(request!!.intent, Activity.RESULT_CANCELED, null)
@@ -183,7 +183,7 @@ class SkilledWorkerTaskTest : AppTest() {
         option(0).performClick()
         waitFor { receiveStatus("O7", "F1") == 2 }
         waitFor { waiting.vm.adapter.data[0].deviceList?.get(0)?.receiveStatus == 2 }
-        assertEquals("操作成功", latestToast())
+        assertEquals("操作成功", lastToast())
 
         assertEquals("领件", option(1).text.toString())
         option(1).performClick()

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import com.dalritra.AppTest
+import com.dalritra.lastToast
 import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.widget.MarkerView
@@ -18,7 +19,6 @@ import org.junit.Assert.assertNull
 import androidx.recyclerview.widget.RecyclerView
 import com.dalritra.ui.allFragments
 import com.dalritra.ui.idle
-import com.dalritra.ui.lastToast
 import com.dalritra.ui.main.MainActivity
 import com.dalritra.ui.other.PatrolFaultFragment
 import com.dalritra.ui.other.PhotoFragment

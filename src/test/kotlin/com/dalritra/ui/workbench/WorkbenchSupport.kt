@@ -16,7 +16,6 @@ import com.dalritra.latestDialog
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper, the clock moving on (refresh animations, delayed posts), until [done] holds. */
 fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
@@ -47,18 +46,6 @@ fun tap(view: View) {
 }
 
 fun tap(root: View, text: String) = tap(checkNotNull(viewWithText(root, text)) { "no view with text $text" })
-
-/** The text of the latest toast (ToastUtils shows it in a view of its own). */
-fun latestToast(): String? {
-    shadowOf(Looper.getMainLooper()).idle()
-    val toast = ShadowToast.getLatestToast() ?: return null
-    fun all(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    return toast.view?.let { all(it).joinToString() } ?: ShadowToast.getTextOfLatestToast()
-}
 
 /** Presses the positive button of the dialog on top. */
 fun confirmDialog() {

@@ -3,6 +3,7 @@ package com.dalritra.ui.workbench
 import android.view.View
 import android.widget.EditText
 import com.dalritra.AppTest
+import com.dalritra.lastToast
 import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.latestDialog
@@ -41,7 +42,7 @@ class WorkbenchTest : AppTest() {
 
         child(page.binding.bookingRv, 0, R.id.ok_tv)
         waitFor { adapter.data.map { it.ids } == listOf("B1") }
-        assertEquals("操作成功", latestToast())
+        assertEquals("操作成功", lastToast())
         assertEquals(1, int("bookings", "B2", "bookingStatus"))
 
         child(page.binding.bookingRv, 0, R.id.more_iv)
@@ -129,7 +130,7 @@ class WorkbenchTest : AppTest() {
         tap(latestDialog()!!.window!!.decorView, "张师傅")
         confirmDialog()
         waitFor { page.vm.adapter.data.map { it.ids } == listOf("O4") }
-        assertEquals("分配成功", latestToast())
+        assertEquals("分配成功", lastToast())
         assertEquals("U3", row("orders", "O3")["taskUserIds"].asString)
         assertEquals(20, int("orders", "O3", "taskStatus"))
 
@@ -186,7 +187,7 @@ class WorkbenchTest : AppTest() {
         child(page.binding.workOrderRv, 0, R.id.opt_1)
         confirmDialog()
         waitFor { page.vm.adapter.data.map { it.ids } == listOf("O9") }
-        assertEquals("交车成功", latestToast())
+        assertEquals("交车成功", lastToast())
         assertEquals(50, int("orders", "O8", "orderStatus"))
     }
 
@@ -224,7 +225,7 @@ class WorkbenchTest : AppTest() {
         confirmDialog()
         assertEquals("4001234567", dialled())
         detail.binding.videoTv.performClick()
-        assertEquals("技工还未拍摄现场视频", latestToast())
+        assertEquals("技工还未拍摄现场视频", lastToast())
     }
 
     @Test
