@@ -4,7 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalritra.entity.PageInfo
+import com.dalritra.ext.setEmptyViewExt
 import com.dalritra.network.MTCRepository
+import com.dalritra.widget.DalriTraRefreshHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
@@ -32,6 +35,17 @@ abstract class BaseListViewModel(mtcRepository: MTCRepository? = null) : BaseVie
 
     fun initLoadMore(adapter: BaseQuickAdapter<*, *>) {
         adapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
+    }
+
+    /**
+     * A tab's list: the app's pull-to-refresh header, the first page asked for now (ViewPager2 recycles a page when
+     * tabs switch, which drops a delayed autoRefresh), and "查无数据" when it is empty.
+     */
+    fun loadTabList(refreshLayout: SmartRefreshLayout, adapter: BaseQuickAdapter<*, *>) {
+        refreshLayout.setRefreshHeader(DalriTraRefreshHeader(refreshLayout.context))
+        refresh()
+        refreshLayout.setOnRefreshListener { refresh() }
+        adapter.setEmptyViewExt(refreshLayout.context, "查无数据")
     }
 
     /**

@@ -8,10 +8,8 @@ import com.dalritra.R
 import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentSkilledWorkerTaskBinding
 import com.dalritra.entity.Fittings
-import com.dalritra.ext.setEmptyViewExt
 import com.dalritra.liveeventbus.OnObserve
 import com.dalritra.ui.other.PhotoViewModel
-import com.dalritra.widget.DalriTraRefreshHeader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -40,14 +38,8 @@ class SkilledWorkerTaskFragment(private val layoutId: Int = R.layout.fragment_sk
     override fun initData() {
         // 20 待开工、30 进行中、40 已完成；vm.adapter 按 type 创建，须先设置
         vm.type = arguments?.getInt("type") ?: 20
-        binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        // 首页随页面加载（跨标签切换时 ViewPager2 会先回收再挂回页面，延时的 autoRefresh 随之取消）
-        vm.refresh()
-        binding.refreshLayout.setOnRefreshListener {
-            vm.refresh()
-        }
         vm.initLoadMore(vm.adapter)
-        vm.adapter.setEmptyViewExt(requireContext(), "查无数据")
+        vm.loadTabList(binding.refreshLayout, vm.adapter)
         vm.adapter.setOnItemChildClickListener(OrderChildClickListener(this))
     }
 

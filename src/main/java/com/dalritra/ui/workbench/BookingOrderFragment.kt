@@ -5,9 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.dalritra.R
 import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentBookingOrderBinding
-import com.dalritra.ext.setEmptyViewExt
 import com.dalritra.ext.showToast
-import com.dalritra.widget.DalriTraRefreshHeader
 
 /**
  * 预约单列表（一个状态一页）
@@ -26,14 +24,8 @@ class BookingOrderFragment(private val layoutId: Int = R.layout.fragment_booking
     override fun initData() {
         // 0 待确认、1 已确认、2 已到店、3 逾期未到店
         vm.type = arguments?.getInt("type") ?: 0
-        binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        // 首页随页面加载（跨标签切换时 ViewPager2 会先回收再挂回页面，延时的 autoRefresh 随之取消）
-        vm.refresh()
-        binding.refreshLayout.setOnRefreshListener {
-            vm.refresh()
-        }
         vm.initLoadMore(vm.bookingAdapter)
-        vm.bookingAdapter.setEmptyViewExt(requireContext(), "查无数据")
+        vm.loadTabList(binding.refreshLayout, vm.bookingAdapter)
 
         // ok_tv 确认预约，more_iv 拒绝预约（两者只在待确认时显示）
         vm.bookingAdapter.setOnItemChildClickListener { _, view, position ->

@@ -7,9 +7,7 @@ import com.blankj.utilcode.util.PhoneUtils
 import com.dalritra.R
 import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentRecruitBinding
-import com.dalritra.ext.setEmptyViewExt
 import com.dalritra.ext.showToast
-import com.dalritra.widget.DalriTraRefreshHeader
 
 /**
  * 招揽跟进列表（一个招揽类型一页）
@@ -28,13 +26,7 @@ class RecruitFragment(private val layoutId: Int = R.layout.fragment_recruit) :
     override fun initData() {
         // 11 报价未下单、12 保养到期、13 战败客户
         vm.type = arguments?.getInt("type") ?: 11
-        binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        // 首页随页面加载（跨标签切换时 ViewPager2 会先回收再挂回页面，延时的 autoRefresh 随之取消）
-        vm.refresh()
-        binding.refreshLayout.setOnRefreshListener {
-            vm.refresh()
-        }
-        vm.adapter.setEmptyViewExt(requireContext(), "查无数据")
+        vm.loadTabList(binding.refreshLayout, vm.adapter)
 
         vm.adapter.setOnItemChildClickListener { _, view, position ->
             val item = vm.adapter.data[position]

@@ -10,8 +10,6 @@ import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentTakeCarBinding
 import com.dalritra.entity.Car
 import com.dalritra.entity.resp.TakeCar
-import com.dalritra.ext.setEmptyViewExt
-import com.dalritra.widget.DalriTraRefreshHeader
 
 /**
  * 接车单列表（一个进场状态一页）
@@ -30,14 +28,8 @@ class TakeCarFragment(private val layoutId: Int = R.layout.fragment_take_car) :
     override fun initData() {
         // 0 已进场、1 任务中、2 已完成
         vm.type = arguments?.getInt("type") ?: 0
-        binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        // 首页随页面加载（跨标签切换时 ViewPager2 会先回收再挂回页面，延时的 autoRefresh 随之取消）
-        vm.refresh()
-        binding.refreshLayout.setOnRefreshListener {
-            vm.refresh()
-        }
         vm.initLoadMore(vm.adapter)
-        vm.adapter.setEmptyViewExt(requireContext(), "查无数据")
+        vm.loadTabList(binding.refreshLayout, vm.adapter)
 
         vm.adapter.setOnItemChildClickListener { _, view, position ->
             val takeCar = vm.adapter.data[position]

@@ -8,9 +8,7 @@ import com.dalritra.R
 import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentTaskDeploymentBinding
 import com.dalritra.entity.resp.WorkOrder
-import com.dalritra.ext.setEmptyViewExt
 import com.dalritra.ext.showToast
-import com.dalritra.widget.DalriTraRefreshHeader
 
 /**
  * 任务调配列表（待分配 / 已分配一页）
@@ -29,14 +27,8 @@ class TaskDeploymentFragment(private val layoutId: Int = R.layout.fragment_task_
     override fun initData() {
         // 10 待分配、20 已分配
         vm.type = arguments?.getInt("type") ?: 10
-        binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        // 首页随页面加载（跨标签切换时 ViewPager2 会先回收再挂回页面，延时的 autoRefresh 随之取消）
-        vm.refresh()
-        binding.refreshLayout.setOnRefreshListener {
-            vm.refresh()
-        }
         vm.initLoadMore(vm.adapter)
-        vm.adapter.setEmptyViewExt(requireContext(), "查无数据")
+        vm.loadTabList(binding.refreshLayout, vm.adapter)
 
         vm.adapter.setOnItemChildClickListener { _, view, position ->
             val order = vm.adapter.data[position]

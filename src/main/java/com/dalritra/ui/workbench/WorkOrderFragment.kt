@@ -9,10 +9,8 @@ import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentWorkOrderBinding
 import com.dalritra.entity.Fittings
 import com.dalritra.entity.resp.WorkOrder
-import com.dalritra.ext.setEmptyViewExt
 import com.dalritra.ext.showToast
 import com.dalritra.liveeventbus.OnObserve
-import com.dalritra.widget.DalriTraRefreshHeader
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSelectListener
 
@@ -39,14 +37,8 @@ class WorkOrderFragment(private val layoutId: Int = R.layout.fragment_work_order
     override fun initData() {
         // 0 询价、21 已开单、30 已分配、40 已完工、50 已交车；vm.adapter 按 type 创建，须先设置
         vm.type = arguments?.getInt("type") ?: 0
-        binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        // 首页随页面加载（跨标签切换时 ViewPager2 会先回收再挂回页面，延时的 autoRefresh 随之取消）
-        vm.refresh()
-        binding.refreshLayout.setOnRefreshListener {
-            vm.refresh()
-        }
         vm.initLoadMore(vm.adapter)
-        vm.adapter.setEmptyViewExt(requireContext(), "查无数据")
+        vm.loadTabList(binding.refreshLayout, vm.adapter)
 
         vm.adapter.setOnItemChildClickListener { _, view, position ->
             val order = vm.adapter.data[position]
