@@ -65,7 +65,7 @@ fun logIn(main: MainActivity, server: StubServer, phone: String): MainActivity {
     fun shown(text: String): TextView {
         var found: TextView? = null
         idleUntil {
-            found = views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text || it.hint?.toString() == text }
+            found = shownViews(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text || it.hint?.toString() == text }
             found != null
         }
         return found!!
@@ -89,32 +89,25 @@ fun logIn(main: MainActivity, server: StubServer, phone: String): MainActivity {
 /** Logs [phone] in on a newly opened main screen (see the other form). */
 fun logIn(server: StubServer, phone: String): MainActivity = logIn(open(MainActivity::class.java), server, phone)
 
+/** Every view under [root], depth first, shown or not. */
+fun allViews(root: View): List<View> =
+    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
+
 /** The shown views under [root], depth first. */
-private fun views(root: View): List<View> = when {
-    !root.isShown -> emptyList()
-    root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
-    else -> listOf(root)
-}
+fun shownViews(root: View): List<View> = allViews(root).filter { it.isShown }
 
 /** The texts a person sees in [view], in layout order. */
-fun texts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
-    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
+fun texts(view: View): List<String> =
+    shownViews(view).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
 fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
 /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own), once posted work has run. */
 fun lastToast(): String? {
     shadowOf(Looper.getMainLooper()).idle()
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+    return ShadowToast.getLatestToast()?.let { t ->
+        t.view?.let { v -> allViews(v).filterIsInstance<TextView>().joinToString("") { it.text } } ?: ShadowToast.getTextOfLatestToast()
     }
-    return ShadowToast.getLatestToast()?.let { t -> t.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast() }
 }
 
 fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

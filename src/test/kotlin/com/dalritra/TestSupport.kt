@@ -1,6 +1,7 @@
 package com.dalritra
 
 import android.os.Looper
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds: requests finish on IO threads and hand back to the main thread. */
@@ -12,3 +13,7 @@ fun idleUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
         Thread.sleep(5)
     }
 }
+
+/** Lets the app run, its clock too (animations, delayed refreshes), until [done] holds. */
+fun waitFor(done: () -> Boolean) =
+    idleUntil { done().also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }

@@ -12,7 +12,6 @@ import com.dalritra.network.MTCRepository
 import com.dalritra.network.remote.ApiService
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.After
 import org.junit.Test

@@ -4,14 +4,13 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.dalritra.idleUntil
 import com.dalritra.open
+import com.dalritra.shownViews
 import com.dalritra.stub.StubServer
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -23,9 +22,6 @@ import org.robolectric.Shadows.shadowOf
 
 fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-/** Lets the app run (its clock too: animations, delayed refreshes) until [done] holds. */
-fun waitFor(done: () -> Boolean) = idleUntil { done().also { if (!it) idle(50) } }
-
 /** The screen draws a frame of [view]'s window (Robolectric draws none itself, and an undrawn view's invalidate is lost). */
 fun drawFrame(view: View) {
     val root = view.rootView
@@ -35,11 +31,7 @@ fun drawFrame(view: View) {
 /** A person's pause between two taps (PictureSelector ignores a second tap within 800 ms). */
 fun pause() = Thread.sleep(850)
 
-/** Every shown view under this one, depth first. */
-fun View.shownViews(): List<View> = if (!isShown) emptyList()
-else listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).shownViews() } } ?: emptyList())
-
-fun View.textView(text: String): TextView? = shownViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+fun View.textView(text: String): TextView? = shownViews(this).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
 
 /** Taps the shown view with [text] (or its nearest clickable ancestor), as a finger does, and lets the app run. */
 fun View.tap(text: String) {

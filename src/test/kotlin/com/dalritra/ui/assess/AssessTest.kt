@@ -15,22 +15,22 @@ import com.dalritra.logIn
 import com.dalritra.open
 import com.dalritra.R
 import com.dalritra.latestDialog
+import com.dalritra.shownViews
 import com.dalritra.ui.allFragments
 import com.dalritra.ui.main.MainActivity
 import com.dalritra.ui.idle
 import com.dalritra.ui.pause
 import com.dalritra.ui.pickPictures
 import com.dalritra.ui.picture
-import com.dalritra.ui.shownViews
 import com.dalritra.ui.started
 import com.dalritra.ui.tap
 import com.dalritra.ui.task.SkilledWorkerTaskParentFragment
 import com.dalritra.ui.textView
-import com.dalritra.ui.waitFor
 import com.dalritra.ui.workbench.awaitFragment
 import com.dalritra.ui.workbench.awaitPage
 import com.dalritra.ui.workbench.rows
 import com.dalritra.ui.workbench.startedIntent
+import com.dalritra.waitFor
 import com.dalritra.widget.NumMarkerView
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity
 import java.util.Calendar
@@ -81,7 +81,7 @@ class AssessTest : AppTest() {
         view.performClick()
         idle()
         val dialog = latestDialog() as MaterialDialog
-        dialog.window!!.decorView.shownViews().filterIsInstance<DatePicker>().single().setDate(year, month, day, true)
+        shownViews(dialog.window!!.decorView).filterIsInstance<DatePicker>().single().setDate(year, month, day, true)
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         idle()
     }
@@ -182,7 +182,7 @@ class AssessTest : AppTest() {
             rows.row(0).tap("需更换")
             rows.row(1).tap("偏磨")
             rows.row(1).tap("鼓包")
-            rows.row(2).shownViews().filterIsInstance<EditText>().let { it[0].setText("230"); it[1].setText("235") }
+            shownViews(rows.row(2)).filterIsInstance<EditText>().let { it[0].setText("230"); it[1].setText("235") }
             rows.row(0).performClick()
             idle(1000)
             rows.row(0).findViewById<EditText>(R.id.remark_tv).setText("左前片磨损")
@@ -229,7 +229,7 @@ class AssessTest : AppTest() {
         assess.binding.vehicleInspectionFl.performClick()
         assess.binding.submitTv.performClick()
         idle(100)
-        assertEquals(1, confirm.binding.abnormalView.shownViews().filterIsInstance<NumMarkerView>().size)
+        assertEquals(1, shownViews(confirm.binding.abnormalView).filterIsInstance<NumMarkerView>().size)
         confirm.binding.summaryEt.setText("刹车片需更换")
         confirm.binding.submitBtn.performClick()
         idle()

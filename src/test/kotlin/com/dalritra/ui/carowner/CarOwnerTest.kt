@@ -11,6 +11,7 @@ import com.dalritra.logIn
 import com.dalritra.R
 import com.dalritra.entity.Car
 import com.dalritra.idleUntil
+import com.dalritra.shownViews
 import com.dalritra.texts
 import com.dalritra.ui.system.Steps
 import com.dalritra.ui.system.Steps.tap
@@ -31,7 +32,7 @@ class CarOwnerTest : AppTest() {
         }
         tap(main, "车主")
         Steps.find(main, "车主列表")
-        assertTrue(Steps.shown(main.window.decorView).none { it.id == R.id.back_iv })
+        assertTrue(shownViews(main.window.decorView).none { it.id == R.id.back_iv })
         (Steps.view(main, "refresh_layout") as SmartRefreshLayout).autoRefresh()
         val list = Steps.view(main, "car_owner_rv") as RecyclerView
         val rows = list.adapter as BaseQuickAdapter<*, *>

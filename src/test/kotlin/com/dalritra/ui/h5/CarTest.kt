@@ -7,6 +7,7 @@ import com.dalritra.R
 import com.dalritra.entity.resp.CarClass
 import com.dalritra.entity.resp.CarResp
 import com.dalritra.idleUntil
+import com.dalritra.shownViews
 import com.dalritra.texts
 import com.dalritra.ui.system.Steps
 import com.dalritra.ui.system.Steps.tap
@@ -32,7 +33,7 @@ class CarTest : AppTest() {
         // a pick in one menu clears the others
         tap(main, "价格")
         Steps.find(main, "按价格升序")
-        assertTrue(Steps.shown(Steps.root(main)).none { it.id == R.id.check_iv })
+        assertTrue(shownViews(Steps.root(main)).none { it.id == R.id.check_iv })
         tap(main, "按价格升序")
         idleUntil { Steps.pass(); titles().first() == "日产" }
         tap(main, "日产 轩逸 2021款 1.6L XL CVT悦享版")

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.dalritra.allViews
 import com.dalritra.R
 import com.dalritra.open
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,21 +29,17 @@ fun tabTitles(activity: Activity): List<String> =
 
 /** Taps the bar item labelled [title]. */
 fun tapTab(activity: Activity, title: String) {
-    val label = all(bar(activity)).first { it is TextView && it.text.toString() == title && it.isShown }
+    val label = allViews(bar(activity)).first { it is TextView && it.text.toString() == title && it.isShown }
     clickable(label).performClick()
     idle()
 }
 
-/** Every view under [root], depth first. */
-fun all(root: View): List<View> =
-    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { all(root.getChildAt(it)) } else emptyList()
-
 /** The shown text view under [root] that reads [text]. */
 fun withText(root: View, text: String): TextView =
-    all(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+    allViews(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
 
 fun withHint(root: View, hint: String): EditText =
-    all(root).filterIsInstance<EditText>().first { it.isShown && it.hint?.toString() == hint }
+    allViews(root).filterIsInstance<EditText>().first { it.isShown && it.hint?.toString() == hint }
 
 /** Taps the shown text [text] (its nearest ancestor that takes clicks). */
 fun tap(root: View, text: String) {

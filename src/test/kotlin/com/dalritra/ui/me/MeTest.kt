@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.azhon.appupdate.manager.DownloadManager
+import com.dalritra.allViews
 import com.dalritra.AppTest
 import com.dalritra.lastToast
 import com.dalritra.logIn
@@ -20,7 +21,6 @@ import com.dalritra.latestDialog
 import com.dalritra.texts
 import com.dalritra.ui.assess.AssessRecordViewPagerFragment
 import com.dalritra.ui.main.MainActivity
-import com.dalritra.ui.main.all
 import com.dalritra.ui.main.idle
 import com.dalritra.ui.main.root
 import com.dalritra.ui.main.shown
@@ -53,7 +53,7 @@ class MeTest : AppTest() {
 
     /** The url the web page of the shown WebViewFragment loaded. */
     private fun webUrl(main: MainActivity): String? =
-        all(shown(main, WebViewFragment::class.java)!!.requireView()).filterIsInstance<WebView>().first().let { shadowOf(it).lastLoadedUrl }
+        allViews(shown(main, WebViewFragment::class.java)!!.requireView()).filterIsInstance<WebView>().first().let { shadowOf(it).lastLoadedUrl }
 
     /** The colour in the middle of a picture (each placeholder is one plain colour). */
     private fun centre(picture: Drawable) = (picture as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }

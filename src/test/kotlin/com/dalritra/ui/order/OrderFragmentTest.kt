@@ -1,7 +1,9 @@
 package com.dalritra.ui.order
 
+import com.dalritra.allViews
 import com.dalritra.lastToast
 import com.dalritra.logIn
+import com.dalritra.shownViews
 import com.dalritra.ui.workbench.*
 
 import android.view.View

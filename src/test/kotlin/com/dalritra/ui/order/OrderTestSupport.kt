@@ -1,11 +1,11 @@
 package com.dalritra.ui.order
 
+import com.dalritra.shownViews
 import com.dalritra.ui.workbench.*
 
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -20,17 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Lets the main looper run posted work and a few frames. */
 fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-
-/** The shown views under [root], in layout order. */
-fun shownViews(root: View): List<View> = when {
-    !root.isShown -> emptyList()
-    root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { shownViews(root.getChildAt(it)) }
-    else -> listOf(root)
-}
-
-/** All views under [root], shown or not. */
-fun allViews(root: View): List<View> =
-    if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
 
 private fun shows(v: View, text: String) = (v is TextView && v.text.toString() == text) || v.contentDescription?.toString() == text
 

@@ -9,6 +9,7 @@ import com.dalritra.idleUntil
 import com.dalritra.lastToast
 import com.dalritra.latestDialog
 import com.dalritra.logIn
+import com.dalritra.shownViews
 import com.dalritra.texts
 import com.dalritra.ui.workbench.HistoryOrderFragment
 import com.dalritra.ui.workbench.OrderFragment
@@ -16,7 +17,6 @@ import com.dalritra.ui.order.dialogRoot
 import com.dalritra.ui.order.hinted
 import com.dalritra.ui.order.page
 import com.dalritra.ui.order.settle
-import com.dalritra.ui.order.shownViews
 import com.dalritra.ui.order.takePhoto
 import com.dalritra.ui.order.tap
 import com.dalritra.ui.order.type

@@ -13,7 +13,7 @@ import com.dalritra.ui.idle
 import com.dalritra.ui.main.MainActivity
 import com.dalritra.ui.serverData
 import com.dalritra.ui.tap
-import com.dalritra.ui.waitFor
+import com.dalritra.waitFor
 import com.db.williamchart.view.LineChartView
 import com.google.gson.JsonObject
 import java.time.LocalDate

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -17,6 +16,7 @@ import com.dalritra.lastToast
 import com.dalritra.latestDialog
 import com.dalritra.network.MTCRepository
 import com.dalritra.open
+import com.dalritra.shownViews
 import com.dalritra.ui.main.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -29,13 +29,6 @@ object Steps {
 
     fun startMain(intent: Intent? = null): Activity = open(MainActivity::class.java, intent)
 
-    /** The shown views of [root] and below, in layout order. */
-    fun shown(root: View): List<View> = when {
-        !root.isShown -> emptyList()
-        root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { shown(root.getChildAt(it)) }
-        else -> listOf(root)
-    }
-
     /** The top window: a popup under its anchor, a dialog, else the activity. */
     fun root(activity: Activity): View =
         shadowOf(activity.application).latestPopupWindow?.takeIf { it.isShowing }?.contentView
@@ -46,7 +39,7 @@ object Steps {
         var found: TextView? = null
         idleUntil {
             pass()
-            found = shown(root(activity)).filterIsInstance<TextView>()
+            found = shownViews(root(activity)).filterIsInstance<TextView>()
                 .firstOrNull { it.text.toString() == text || it.hint?.toString() == text }
             found != null
         }
@@ -74,7 +67,7 @@ object Steps {
         var found: View? = null
         idleUntil {
             pass()
-            found = shown(root(activity)).firstOrNull { it.id == id }
+            found = shownViews(root(activity)).firstOrNull { it.id == id }
             found != null
         }
         return found!!
@@ -115,7 +108,7 @@ object Steps {
         var url: String? = null
         idleUntil {
             pass()
-            url = shown(root(activity)).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
+            url = shownViews(root(activity)).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
             url != null
         }
         return url

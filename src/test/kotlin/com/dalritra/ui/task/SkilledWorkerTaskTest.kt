@@ -24,7 +24,7 @@ import com.dalritra.ui.workbench.rows
 import com.dalritra.ui.workbench.settle
 import com.dalritra.ui.workbench.startedIntent
 import com.dalritra.ui.workbench.tap
-import com.dalritra.ui.workbench.waitFor
+import com.dalritra.waitFor
 import com.google.gson.JsonObject
 import com.king.mlkit.vision.camera.CameraScan
 import com.luck.picture.lib.PictureVideoPlayActivity
@@ -33,7 +33,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf

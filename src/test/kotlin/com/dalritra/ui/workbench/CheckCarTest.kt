@@ -11,6 +11,7 @@ import com.dalritra.AppTest
 import com.dalritra.lastToast
 import com.dalritra.logIn
 import com.dalritra.R
+import com.dalritra.waitFor
 import com.dalritra.widget.MarkerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonParser
@@ -25,7 +26,6 @@ import com.dalritra.ui.other.PhotoFragment
 import com.dalritra.ui.pause
 import com.dalritra.ui.pickPictures
 import com.dalritra.ui.started
-import com.dalritra.ui.waitFor
 import com.dalritra.ui.picture
 import com.dalritra.ui.shown
 import com.dalritra.ui.tap
@@ -36,7 +36,6 @@ import com.luck.picture.lib.PictureExternalPreviewActivity
 import com.luck.picture.lib.PictureSelectorActivity
 import com.warkiz.widget.IndicatorSeekBar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -3,7 +3,6 @@ package com.dalritra.ui.workbench
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,28 +12,17 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dalritra.latestDialog
+import com.dalritra.shownViews
+import com.dalritra.waitFor
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper, the clock moving on (refresh animations, delayed posts), until [done] holds. */
-fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(5)
-    }
-}
-
 fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
 /** The shown view holding exactly [text] (or as hint), searched depth first. */
-fun viewWithText(root: View, text: String): View? {
-    if (!root.isShown) return null
-    if (root is TextView && (root.text.toString() == text || (root is EditText && root.hint?.toString() == text))) return root
-    if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
-    return null
+fun viewWithText(root: View, text: String): View? = shownViews(root).firstOrNull {
+    it is TextView && (it.text.toString() == text || (it is EditText && it.hint?.toString() == text))
 }
 
 /** Taps [view]: the nearest view, itself or an ancestor, that takes clicks. */

@@ -9,6 +9,7 @@ import com.dalritra.R
 import com.dalritra.latestDialog
 import com.dalritra.texts
 import com.dalritra.ui.webview.WebViewFragment
+import com.dalritra.waitFor
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
