@@ -162,10 +162,9 @@ class CheckCarFragment(
                                         }.toMutableList(),
                                         OssUploadType.Car()
                                     )
-                                    // This replaces ossList with this batch's keys instead of
-                                    // appending to it.
+                                    // This batch's keys go in front of the earlier ones, as its tiles do.
                                     vm.checkCar.value = vm.checkCar.value?.copy(
-                                        ossList = ossList
+                                        ossList = (ossList + vm.checkCar.value?.ossList.orEmpty()).toMutableList()
                                     )
 
                                     // 使用上传返回的 objectKey 拼接网络路径来展示图片
@@ -294,6 +293,9 @@ class CheckCarFragment(
         } else if(requestCode == CODE_PHOTO && resultCode == Activity.RESULT_OK) {
             // A missing "data" list sets ossList to null, so the next tap opens the picker again.
             vm.checkCar.value = vm.checkCar.value?.copy(ossList = data?.getStringArrayList("data"))
+            vm.adapter.setNewInstance((vm.checkCar.value?.ossList.orEmpty().map {
+                TakePhoto(it, getString(R.string.image_host) + it)
+            } + TakePhoto(itemType = 3)).toMutableList())
         }
     }
 }

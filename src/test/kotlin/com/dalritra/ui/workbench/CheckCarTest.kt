@@ -201,39 +201,53 @@ class CheckCarTest : AppTest() {
     }
 
     @Test
-    fun editingThePhotoSetReturnsItsKeysInTheNewOrder() {
+    fun photosPickedInTwoGoesAndEditedAreShownAndSentInOneOrder() {
         val (main, check) = openCheck()
         val dir = main.cacheDir
-        check.binding.photoRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val photos = check.binding.photoRv
+        fun name(key: String) = key.substringAfterLast('/')
+        fun tiles() = check.vm.adapter.data.map { if (it.itemType == 3) "+" else name(it.objectKey!!) }
+        fun sent() = check.vm.checkCar.value!!.ossList!!.map(::name)
+        fun addTile() = photos.findViewHolderForAdapterPosition(photos.adapter!!.itemCount - 1)!!.itemView.performClick()
+        addTile()
         pickPictures(picture(dir, "a.jpg"), picture(dir, "b.jpg"))
-        waitFor { check.binding.photoRv.adapter!!.itemCount == 3 }
-        val a = check.vm.checkCar.value!!.ossList!!.first()
+        waitFor { photos.adapter!!.itemCount == 3 }
+        pause()
+        addTile()
+        pickPictures(picture(dir, "c.jpg"))
+        waitFor { photos.adapter!!.itemCount == 4 }
+        assertEquals(listOf("c.jpg", "a.jpg", "b.jpg", "+"), tiles())
+        assertEquals(listOf("c.jpg", "a.jpg", "b.jpg"), sent())
 
         pause()
         check.requireView().tap("车辆照片(最多5张)")
         waitFor { main.allFragments().any { it is PhotoFragment && it.isResumed } }
         val editor = main.allFragments().filterIsInstance<PhotoFragment>().single()
         val grid = editor.binding.photoRv
-        assertEquals(3, grid.adapter!!.itemCount)
+        assertEquals(4, grid.adapter!!.itemCount)
         pause()
         editor.requireView().tap("+\n添加图片")
         assertTrue(started<PictureSelectorActivity>(main))
-        pickPictures(picture(dir, "c.jpg"))
-        waitFor { grid.adapter!!.itemCount == 4 }
+        pickPictures(picture(dir, "d.jpg"))
+        waitFor { grid.adapter!!.itemCount == 5 }
         pause()
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(started<PictureExternalPreviewActivity>(main))
 
-        // the first photo dragged onto the third place, then the (new) first dropped on the delete area
+        // c dragged onto the third place, then the (new) first, a, dropped on the delete area
         val cell = grid.findViewHolderForAdapterPosition(0)!!.itemView
         longPressDrag(grid, 0, cell.width * 2.4f, 0f)
         longPressDrag(grid, 0, 0f, editor.binding.tvDeleteText.run { (parent as View).height - height / 2f } - cell.height / 2f)
 
         editor.requireView().tap("保存")
         waitFor { check.isResumed }
-        // a was moved behind c, b (then first) dropped on the delete area; keys come back without the image host
-        val (c, rest) = check.vm.checkCar.value!!.ossList!!
-        assertEquals(listOf("c.jpg", a), listOf(c.substringAfterLast('/'), rest))
-        assertNotNull(server.`object`(c))
+        assertEquals(listOf("b.jpg", "c.jpg", "d.jpg", "+"), tiles())
+        assertEquals(listOf("b.jpg", "c.jpg", "d.jpg"), sent())
+        val keys = check.vm.checkCar.value!!.ossList!!
+        val orderId = check.arguments!!.getString(CheckCarFragment.KEY_ORDER_ID)!!
+        check.requireView().tap("完成检查")
+        waitFor { lastToast() == "验车成功" }
+        assertEquals(keys, order(orderId)["checkCar"].asJsonObject["ossList"].asJsonArray.map { it.asString })
+        keys.forEach { assertNotNull(server.`object`(it)) }
     }
 }
