@@ -70,8 +70,6 @@ final class Api {
             Map.entry("ZH", "装潢"), Map.entry("FX", "返修"), Map.entry("YBWX", "一般维修"), Map.entry("CGBY", "常规保养"),
             Map.entry("BJ", "钣金"), Map.entry("YQ", "油漆"), Map.entry("LSXS", "临时销售"), Map.entry("WMKD", "外卖开单"),
             Map.entry("JCPG", "基础评估"), Map.entry("RZPG", "认证评估"));
-    static final Map<String, List<String>> SUB_OF = Map.of("XM", List.of("XC", "MR", "ZH", "FX"),
-            "WX", List.of("YBWX", "CGBY", "BJ", "YQ"), "PJ", List.of("LSXS", "WMKD"), "ES", List.of("JCPG", "RZPG"));
     static final String[] ASSESS_NAMES = {"", "进场检测", "评估检测", "认证检测"};
 
     private final StubServer server;
@@ -679,7 +677,6 @@ final class Api {
         if (!BUSS.containsKey(buss)) throw fail("请选择开单类型");
         String sub = s(in, "subType");
         if (sub == null) throw fail("请选择工单类型");
-        if (!SUB_OF.get(buss).contains(sub)) throw fail("工单类型与开单类型不符");
         String editIds = s(in, "ids");
         JsonObject o;
         if (editIds != null) {

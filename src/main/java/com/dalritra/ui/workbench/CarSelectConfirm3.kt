@@ -15,6 +15,7 @@ class CarSelectConfirm3(private val carAdapter: CarPersonInfoAdapter, private va
         // first() throws on an empty selection. The observer selects row 0 before the dialog
         // opens, so a selection is normally present.
         val car = carAdapter.selectItems.first()
+        observer.viewModel.car.value = car
         observer.viewModel.historyOrderIds = car.ids.toString()
         // If order holds null, the safe-call copy also yields null, so the order stays empty and
         // no car fields are applied.

@@ -120,6 +120,7 @@ class OrderFragment(
         val car = arguments?.getParcelable<Car>(KEY_CAR)
         // This marks the phone field as prefilled, so its watcher skips one lookup.
         car?.let {
+            vm.car.value = it
             vm.fromReception = true
             vm.order.value = vm.order.value?.copy(
                 cName = it.owner,
@@ -240,6 +241,7 @@ class OrderFragment(
                         return@setOnItemChildClickListener
                     }
                     adapter.removeAt(position)
+                    onPriceChange("")
                 }
             }
         }

@@ -47,7 +47,7 @@ class ReceptionHomeFragment(
                 if (it.resultCode == Activity.RESULT_OK) {
                     val coupon =
                         it.data?.getParcelableExtra<Coupon>("RESULT_COUPON")
-                    // The order type maps bussType "XM" to 1, "WX" to 2 and an empty string to 3,
+                    // The order type maps bussType "XM" to 1, "WX" to 2 and "PJ" to 3,
                     // the same values the menu passes for wash, maintenance and parts billing. Any
                     // other value gives 4.
                     coupon?.let { couponInfo ->
@@ -57,7 +57,7 @@ class ReceptionHomeFragment(
                                     "type" to when(couponInfo.bussType){
                                         "XM"->1
                                         "WX"->2
-                                        ""->3
+                                        "PJ"->3
                                         else->4
                                     }  ,
                                     "KEY_COUPON" to couponInfo

@@ -73,6 +73,25 @@ class CouponScanTest : AppTest() {
         assertTrue(texts(root).toString(), "维保开单" in texts(root) && "保养工时立减30元券" in texts(root))
         assertEquals("WX", page.vm.order.value?.bussType)
         assertEquals("CP2", page.vm.order.value?.couponIds)
+        // the form keeps its sub-type, and the order is billed as sent
+        type(root, "请输入手机号", "13900000011")
+        idleUntil { latestDialog() != null }
+        (latestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        tap(page.binding.orderTv)
+        idleUntil { latestDialog()?.let { "开单成功" in texts(it.window!!.decorView) } == true }
+        val stored = server.table("orders").last().asJsonObject
+        assertEquals(listOf("WX", "XC", "CP2"), listOf("bussType", "subType", "couponIds").map { stored[it].asString })
+    }
+
+    @Test
+    fun aPartsCouponScannedOnTheWorkbenchOpensAPartsOrder() {
+        val main = logIn(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "扫一扫")
+        returnTo(main, scanner(main, server.couponQr("CP3")))
+        assertTrue(texts(root).toString(), "配件开单" in texts(root))
+        val order = (main.page() as OrderFragment).vm.order.value!!
+        assertEquals(listOf("PJ", "CP3"), listOf(order.bussType, order.couponIds))
     }
 
     /** A coupon code as the customer's phone issued it, valid until [vat] (what the server encrypts). */

@@ -241,6 +241,23 @@ class OrderFragmentTest : AppTest() {
     }
 
     @Test
+    fun aVinPhotoAfterThePlateAndTheChosenOwnerKeepsThem() {
+        val main = logIn(server, "13800000002")
+        val root = main.window.decorView
+        tap(root, "洗车开单")
+        val page = main.page() as OrderFragment
+        tap(page.binding.scanIv)
+        takePhoto(main, """{"license_plate": "京AD12345"}""")
+        idleUntil { latestDialog()?.let { "查询到车主信息，请选择" in texts(it.window!!.decorView) } == true }
+        pressDialog(WhichButton.POSITIVE)
+        tap(page.binding.scanIv)
+        takePhoto(main, """{"vin_code": "LFV2A21K8M4099999"}""")
+        assertEquals("京AD12345", page.binding.plateEt.text.toString())
+        assertEquals("刘洋", page.binding.clientEt.text.toString())
+        assertEquals("LFV2A21K8M4099999", page.vm.order.value?.vin)
+    }
+
+    @Test
     fun theFormsOwnChecks() {
         val main = logIn(server, "13800000002")
         val root = main.window.decorView
@@ -248,6 +265,13 @@ class OrderFragmentTest : AppTest() {
         tap(root, "−")
         assertEquals("最后一项不能删除哦", lastToast())
         assertEquals(1, hinted(root, "工时费(元)").size)
+        // a removed row's fee leaves the totals
+        type(root, "工时费(元)", "120")
+        tap(root, "+")
+        type(root, "工时费(元)", "30", 1)
+        type(root, "请输入施工服务备注", "")
+        tap(root, "−", 1)
+        assertTrue(texts(root).toString(), listOf("项目总工时费： 120元", "订单金额: 120元").all { it in texts(root) })
         val before = orders().size
         tap(root, "开单")
         assertEquals("请输入正确的手机号码", lastToast())
