@@ -5,9 +5,7 @@ import androidx.core.os.bundleOf
 import com.dalritra.R
 import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentAssessRecordBinding
-import com.dalritra.ext.setEmptyViewExt
 import com.dalritra.ui.webview.WebViewFragment
-import com.dalritra.widget.DalriTraRefreshHeader
 
 /**
  * 评估记录的一页: KEY_TYPE 1 进场检测 / 2 评估检测 / 3 认证检测, KEY_IS_MYSELF 1 只看自己的。
@@ -27,11 +25,8 @@ class AssessRecordFragment(private val layoutId: Int = R.layout.fragment_assess_
     override fun initData() {
         vm.type = arguments?.getInt(KEY_TYPE)
         vm.myself = arguments?.getInt(AssessRecordViewPagerFragment.KEY_IS_MYSELF) ?: 1
-        binding.refreshLayout.setRefreshHeader(DalriTraRefreshHeader(requireContext()))
-        binding.refreshLayout.setOnRefreshListener { vm.refresh() }
-        binding.refreshLayout.autoRefresh()
+        vm.loadTabList(binding.refreshLayout, vm.assessRecordAdapter)
         vm.initLoadMore(vm.assessRecordAdapter)
-        vm.assessRecordAdapter.setEmptyViewExt(requireContext(), "查无数据")
         vm.assessRecordAdapter.setOnItemClickListener { _, _, position ->
             val record = vm.assessRecordAdapter.data[position]
             _activity.start(

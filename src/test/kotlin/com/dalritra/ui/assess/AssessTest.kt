@@ -2,6 +2,7 @@ package com.dalritra.ui.assess
 
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dalritra.AppTest
+import com.dalritra.allViews
 import com.dalritra.lastToast
 import com.dalritra.logIn
 import com.dalritra.open
@@ -40,6 +42,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 class AssessTest : AppTest() {
 
@@ -172,6 +175,21 @@ class AssessTest : AppTest() {
             row.findViewById<View>(R.id.normal_tv).visibility != View.VISIBLE
     }
 
+    /** Drawn with real fonts at the README's 360 dp: every box of the check-box rows is whole on the screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theBasicInformationsCheckBoxRowsFitTheScreen() {
+        val assess = startAssess(3, "O6")
+        val page = assess.page<BasicInformationFragment>()
+        waitFor { page.binding.brandTv.text.isNotEmpty() }
+        val screen = assess.window.decorView.width
+        allViews(page.requireView()).filterIsInstance<CheckBox>().forEach {
+            val at = IntArray(2).also(it::getLocationOnScreen)
+            val needed = it.compoundPaddingLeft + it.compoundPaddingRight + it.paint.measureText(it.text.toString())
+            assertTrue("${it.text} at ${at[0]}, ${it.width} of $needed wide, screen $screen", at[0] + it.width <= screen && it.width >= needed)
+        }
+    }
+
     @Test
     fun inspectionKeepsChoicesFillInsRemarksAndPhotosAndWarnsTheCategory() {
         val assess = startAssess(2, "O7")
@@ -265,6 +283,8 @@ class AssessTest : AppTest() {
         val main = logIn(server, "13800000002")
         main.window.decorView.tap("评估记录")
         val root = main.window.decorView
+        root.tap("认证检测")
+        waitFor { root.textView("京N13579") != null }
         root.tap("评估检测")
         waitFor { root.textView("京AD12345") != null }
         val page = main.allFragments().filterIsInstance<AssessRecordFragment>().single { it.isResumed && it.arguments?.getInt("KEY_TYPE") == 2 }

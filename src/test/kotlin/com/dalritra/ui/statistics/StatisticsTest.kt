@@ -1,5 +1,8 @@
 package com.dalritra.ui.statistics
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 class StatisticsTest : AppTest() {
 
@@ -94,6 +98,35 @@ class StatisticsTest : AppTest() {
         touchLastPoint(b.lineChart2)
         assertEquals(b.val2ValTv.text.toString(), b.clickVal4Tv.text.toString())
         assertEquals(5, stats.vm.statisticsData.value!!.data4.size)
+    }
+
+    /** Each text [chart] draws: its left and right edge and its baseline, measured in the font it is drawn with. */
+    private fun drawnTexts(chart: LineChartView): List<Triple<Float, Float, Float>> {
+        val drawn = mutableListOf<Triple<Float, Float, Float>>()
+        chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                val width = paint.measureText(text)
+                val left = when (paint.textAlign) { Paint.Align.CENTER -> x - width / 2; Paint.Align.RIGHT -> x - width; else -> x }
+                drawn += Triple(left, left + width, y)
+            }
+        })
+        return drawn
+    }
+
+    /** Drawn with real fonts at the README's 360 dp: the dates stay apart and the values leave the chart its room. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theChartsLabelsStayReadable() {
+        val (_, stats) = openStatistics()
+        drawFrame(stats.binding.root)
+        idle(2000)
+        listOf(stats.binding.lineChart1, stats.binding.lineChart2).forEach { chart ->
+            val texts = drawnTexts(chart)
+            val dates = texts.filter { it.third == texts.maxOf { t -> t.third } }.sortedBy { it.first }
+            assertTrue(dates.toString(), dates.size > 1)
+            dates.zipWithNext().forEach { (a, b) -> assertTrue("$a runs into $b", a.second <= b.first) }
+            assertTrue(texts.toString(), (texts - dates).all { it.second - it.first < chart.width / 4f })
+        }
     }
 
     @Test
