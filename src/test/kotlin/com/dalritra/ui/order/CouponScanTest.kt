@@ -43,6 +43,16 @@ class CouponScanTest : AppTest() {
         settle()
     }
 
+    /** Enters the owner's [phone] on the form, takes the owner found, and bills the order. */
+    private fun bill(page: OrderFragment, phone: String) {
+        val root = page.requireActivity().window.decorView
+        type(root, "请输入手机号", phone)
+        idleUntil { latestDialog() != null }
+        (latestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        tap(page.binding.orderTv)
+        idleUntil { latestDialog()?.let { "开单成功" in texts(it.window!!.decorView) } == true }
+    }
+
     @Test
     fun aCouponScannedOnTheWorkbenchOpensItsOrder() {
         val main = logIn(server, "13800000002")
@@ -52,11 +62,7 @@ class CouponScanTest : AppTest() {
         val page = main.page() as OrderFragment
         assertTrue(texts(root).toString(), "洗美开单" in texts(root) && "洗车立减20元券" in texts(root))
 
-        type(root, "请输入手机号", "13800000006")
-        idleUntil { latestDialog() != null }
-        (latestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        tap(page.binding.orderTv)
-        idleUntil { latestDialog()?.let { "开单成功" in texts(it.window!!.decorView) } == true }
+        bill(page, "13800000006")
         assertEquals("CP1", server.table("orders").last().asJsonObject["couponIds"].asString)
         val coupon = server.table("coupons").map { it.asJsonObject }.first { it["ids"].asString == "CP1" }
         assertEquals(2, coupon["status"].asInt)
@@ -74,11 +80,7 @@ class CouponScanTest : AppTest() {
         assertEquals("WX", page.vm.order.value?.bussType)
         assertEquals("CP2", page.vm.order.value?.couponIds)
         // the form keeps its sub-type, and the order is billed as sent
-        type(root, "请输入手机号", "13900000011")
-        idleUntil { latestDialog() != null }
-        (latestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        tap(page.binding.orderTv)
-        idleUntil { latestDialog()?.let { "开单成功" in texts(it.window!!.decorView) } == true }
+        bill(page, "13900000011")
         val stored = server.table("orders").last().asJsonObject
         assertEquals(listOf("WX", "XC", "CP2"), listOf("bussType", "subType", "couponIds").map { stored[it].asString })
     }
