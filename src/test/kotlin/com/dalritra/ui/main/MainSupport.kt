@@ -55,10 +55,15 @@ private fun clickable(view: View): View {
 
 fun root(activity: Activity): View = activity.window.decorView
 
+/** Every page of [activity], nested ones too, shown or not. */
+fun pages(activity: FragmentActivity): List<Fragment> {
+    fun tree(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + tree(it.childFragmentManager.fragments) }
+    return tree(activity.supportFragmentManager.fragments)
+}
+
 /** The page of [cls] that the user sees now (added, resumed, neither it nor a parent hidden), or null. */
 fun <T : Fragment> shown(activity: FragmentActivity, cls: Class<T>): T? {
     fun visible(f: Fragment): Boolean = f.isAdded && f.isResumed && !f.isHidden && (f.parentFragment?.let(::visible) ?: true)
-    fun tree(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + tree(it.childFragmentManager.fragments) }
     @Suppress("UNCHECKED_CAST")
-    return tree(activity.supportFragmentManager.fragments).firstOrNull { cls.isInstance(it) && visible(it) } as T?
+    return pages(activity).firstOrNull { cls.isInstance(it) && visible(it) } as T?
 }

@@ -6,6 +6,7 @@ import com.dalritra.AppTest
 import com.dalritra.lastToast
 import com.dalritra.logIn
 import com.dalritra.R
+import com.dalritra.base.RequestStatus
 import com.dalritra.idleUntil
 import com.dalritra.stub.StubServer
 import com.dalritra.ui.h5.CarFragment
@@ -17,8 +18,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.concurrent.thread
 
 class MainTest : AppTest() {
+
+    /** The screen's Me tab, shown or not: its views hold ids that rows of other tabs' lists hold too. */
+    private fun meTab(main: MainActivity) = pages(main).filterIsInstance<MeFragment>().firstOrNull()
 
     @Test
     fun barOfTheDefaultRoleSwitchesTabs() {
@@ -36,11 +41,20 @@ class MainTest : AppTest() {
         val first = startMain()
         val rebuilt = logIn(first, server, "13800000006")
         // the profiles both screens asked for came back (the first on "loginSuccess", the rebuilt one on resume)
-        idleUntil { listOf(first, rebuilt).all { it.findViewById<TextView>(R.id.name_tv).text.toString() == "刘洋" } }
+        idleUntil { listOf(first, rebuilt).all { meTab(it)?.view?.findViewById<TextView>(R.id.name_tv)?.text.toString() == "刘洋" } }
         // the server restarts and forgets the session; on the next start the Me tab's profile request is refused
         server.stop()
         server = StubServer.start()
         val main = startMain()
+        idleUntil { shown(main, LoginFragment::class.java) != null }
+    }
+
+    @Test
+    fun aMinus100FinishedTogetherWithA200StillOpensTheLoginPage() {
+        val main = startMain()
+        val status = meTab(main)!!.vm.requestStatus!!
+        // the Me tab's profile is refused and its update check answered, posted as the repository posts them, both before the main thread runs again
+        thread { status.postValue(RequestStatus.error(-100, "登录已失效，请重新登录")); status.postValue(RequestStatus.success()) }.join()
         idleUntil { shown(main, LoginFragment::class.java) != null }
     }
 

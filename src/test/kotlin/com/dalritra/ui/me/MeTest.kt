@@ -65,7 +65,7 @@ class MeTest : AppTest() {
         idleUntil { texts(first).contains("刘洋") }  // "loginSuccess" reloaded the Me tab
         tapTab(main, "我的")  // the rebuilt main screen loaded it on resume
         idleUntil { texts(main).containsAll(listOf("刘洋", "普通用户")) }
-        val avatar = main.findViewById<ImageView>(R.id.avatar_iv).drawable
+        val avatar = shown(main, MeFragment::class.java)!!.requireView().findViewById<ImageView>(R.id.avatar_iv).drawable
         assertEquals(centre(ContextCompat.getDrawable(main, R.drawable.ic_role_normal)!!), centre(avatar))
 
         tap(root(main), "我的门店")
