@@ -93,10 +93,10 @@ class QRCodeActivity : QRCodeCameraScanActivity() {
         val displayValue = result.result[0].displayValue
         // Type 2: the scanned value is an EPC number used to receive a piece
         if (type == 2) {
-            epcNo.value = displayValue
             // Analysis stays paused until the request succeeds or fails, so one scanned code
             // triggers only one request.
             cameraScan.setAnalyzeImage(false)
+            epcNo.value = displayValue
             return
         }
 
@@ -114,8 +114,8 @@ class QRCodeActivity : QRCodeCameraScanActivity() {
             Logger.i("二维码内容：$it")
             // vat is the expiry timestamp of the code
             if ((it.vat ?: -1L) > System.currentTimeMillis()) {
-                couponId.value = it.aes
                 cameraScan.setAnalyzeImage(false)
+                couponId.value = it.aes
             } else {
                 showToast("二维码已失效，请刷新后重新打开")
             }
