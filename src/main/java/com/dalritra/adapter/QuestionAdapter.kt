@@ -74,4 +74,10 @@ class QuestionAdapter(data: MutableList<Question> = mutableListOf()) :
             }
         }
     }
+
+    // "collapse": another row was tapped, so this one closes without being bound again
+    override fun convert(holder: BaseViewHolder, item: Question, payloads: List<Any>) {
+        holder.getView<MotionLayout>(R.id.motion_container).progress = 0f
+        holder.setText(R.id.tips_tv, "点击展开更多")
+    }
 }

@@ -74,6 +74,7 @@ class SkilledWorkerTaskAdapter(
                     else -> {}
                 }
             }
+            holder.setGone(R.id.fitting_rv, !expandList[holder.absoluteAdapterPosition])
             holder.itemView.setOnClickListener {
                 // The flag and the visibility of fitting_rv are flipped together, so they stay in
                 // step.
@@ -81,6 +82,7 @@ class SkilledWorkerTaskAdapter(
                     expandList[holder.absoluteAdapterPosition] = false
                     holder.setGone(R.id.fitting_rv, true)
                 } else {
+                    expandList.fill(false)
                     expandList[holder.absoluteAdapterPosition] = true
                     holder.setGone(R.id.fitting_rv, false)
                 }
@@ -122,6 +124,7 @@ class SkilledWorkerTaskAdapter(
                 }
             }
             // Only ES orders with subType RZPG or JCPG, and WX orders, relabel assess_tv.
+            holder.setText(R.id.assess_tv, "评估")
             if (item.bussType == "ES") {
                 if (item.subType == "RZPG") {
                     holder.setText(R.id.assess_tv, "继续评估")
@@ -133,5 +136,14 @@ class SkilledWorkerTaskAdapter(
             }
             executePendingBindings()
         }
+    }
+
+    // "collapse": another row was expanded, so this one hides its fittings
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemSkilledWorkerTaskBinding>,
+        item: WorkOrder,
+        payloads: List<Any>
+    ) {
+        holder.setGone(R.id.fitting_rv, true)
     }
 }

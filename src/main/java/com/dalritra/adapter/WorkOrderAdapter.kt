@@ -21,8 +21,8 @@ class WorkOrderAdapter(
 ), LoadMoreModule {
 
     /**
-     * One expand flag per row, indexed by adapter position. It is rebuilt only in setNewInstance,
-     * so its length matches the list set there.
+     * One expand flag per row, indexed by adapter position. setNewInstance rebuilds it; convert
+     * grows it for rows added later.
      */
     private var expandList = BooleanArray(data.size)
 
@@ -64,16 +64,18 @@ class WorkOrderAdapter(
                     }
                 }
                 // A tap flips this row's flag and shows or hides its fitting list.
+                holder.setGone(R.id.fitting_rv, !expandList[holder.absoluteAdapterPosition])
                 holder.itemView.setOnClickListener {
                     if (expandList[holder.absoluteAdapterPosition]) {
                         expandList[holder.absoluteAdapterPosition] = false
                         holder.setGone(R.id.fitting_rv, true)
                     } else {
+                        expandList.fill(false)
                         expandList[holder.absoluteAdapterPosition] = true
                         holder.setGone(R.id.fitting_rv, false)
                     }
-                    // Every other row gets a partial change with the "collapse" payload. Their
-                    // flags are not cleared here.
+                    // Every other row gets a partial change with the "collapse" payload; an
+                    // expanding tap has cleared their flags.
                     for (i in 0 until itemCount) {
                         if (i != holder.absoluteAdapterPosition) {
                             notifyItemChanged(i, "collapse")
@@ -130,5 +132,10 @@ class WorkOrderAdapter(
             // Applies the binding now, so the row shows this item before it is laid out.
             executePendingBindings()
         }
+    }
+
+    // "collapse": another row was expanded, so this one hides its fittings
+    override fun convert(holder: BaseDataBindingHolder<ItemWorkOrderBinding>, item: WorkOrder, payloads: List<Any>) {
+        holder.setGone(R.id.fitting_rv, true)
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.ScreenUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
 import com.kingja.loadsir.core.LoadService
@@ -79,6 +80,8 @@ abstract class BaseDialogFragment1<B : ViewDataBinding, VM : BaseViewModel> :
             if (dim != -1f && window != null) {
                 window.setDimAmount(dim)
             }
+            window?.setLayout((ScreenUtils.getScreenWidth() * widthSize).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            window?.setGravity(gravity)
         }
         initData()
         subscribeUi()

@@ -38,10 +38,10 @@ fun String.showToast(duration: Int = Toast.LENGTH_SHORT) {
     // The toast is always shown on the main thread. Calls from other threads are posted to it, so
     // the toast appears later.
     if (Looper.myLooper() == Looper.getMainLooper()){
-        ToastUtils.showShort(this)
+        if (duration == Toast.LENGTH_LONG) ToastUtils.showLong(this) else ToastUtils.showShort(this)
     } else {
         ArchTaskExecutor.getMainThreadExecutor().execute {
-            ToastUtils.showShort(this)
+            if (duration == Toast.LENGTH_LONG) ToastUtils.showLong(this) else ToastUtils.showShort(this)
         }
     }
 
@@ -143,7 +143,7 @@ inline fun <reified T : Any> LiveEvent<T>.sendEvent(delay: Long? = null,
                                                     orderly: Boolean? = false) {
     LiveEventBus.get(this.key, T::class.java).run {
         if (delay == null) {
-            this.post(this@sendEvent.data)
+            if (orderly == true) this.postOrderly(this@sendEvent.data) else this.post(this@sendEvent.data)
         } else {
             // When orderly is true, it takes priority and the delay value is not used.
             if (orderly == true){

@@ -104,6 +104,8 @@ class AbnormalView @JvmOverloads constructor(
         val file = File(AppGlobals.application?.getExternalFilesDir("mtcars"), "AbnormalView.jpg")
         // The image is 70% of the current size, e.g. a 1000x600 view gives 700x420.
         ImageUtils.save(createBitmap(this, (width * 0.7).roundToInt(), (height * 0.7).roundToInt()), file, Bitmap.CompressFormat.JPEG)
+        // createBitmap laid the view out at the image's size; the parent lays it out again at its own
+        requestLayout()
         Logger.i("文件保存路径：" + file.absolutePath)
         return file.absoluteFile
     }

@@ -83,7 +83,7 @@ class AssessView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
-        when (heightMode) {
+        val heightSpec = if (maxHeight < 0) heightMeasureSpec else when (heightMode) {
             MeasureSpec.EXACTLY -> {
                 MeasureSpec.makeMeasureSpec(min(heightSize, maxHeight), MeasureSpec.EXACTLY)
             }
@@ -100,11 +100,13 @@ class AssessView @JvmOverloads constructor(
                 MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
             }
         }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        super.onMeasure(widthMeasureSpec, heightSpec)
     }
 
     fun setupQuestion(question: Question) {
         findViewById<LinearLayout>(R.id.question_ll).removeAllViews()
+        // only a free-text question (6) shows the text field
+        findViewById<EditText>(R.id.fill_in_blank).visibility = View.GONE
         this.question = question
         // quType 1 is single choice, 2 multiple choice, 6 a free text field and 4 a title with
         // ${blank} gaps.
@@ -166,7 +168,7 @@ class AssessView @JvmOverloads constructor(
         editText.maxLines = 1
         // Keeps the full-screen input editor from covering the question in landscape.
         editText.imeOptions = EditorInfo.IME_FLAG_NO_EXTRACT_UI
-        editText.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
         // 回显已填的答案(本空的序号 = 已有输入框数), 每次输入后把全部空的内容写回 question.input
         editText.setText(question?.input?.getOrNull(getInputs().size))
         editText.doAfterTextChanged { question?.input = getInputs() }

@@ -85,9 +85,8 @@ class BottomNavigationWithConfigView : BottomNavigationViewEx {
 		tabs[selectTabIndex].also {
 			if (it.enable && it.destinationClass.isNotBlank()) {
 				post {
-					// Deferred until the menu is built; the selected id is the first fragment's
-					// tag mapped through toId, or 0 when there are no fragments.
-					selectedItemId = fragmentsWithIds.values.firstOrNull()?.tag?.toId() ?: 0
+					// Deferred until the menu is built; the selected id is the chosen tab's item id.
+					selectedItemId = it.destinationClass.toId()
 				}
 			}
 		}
@@ -101,7 +100,7 @@ class BottomNavigationWithConfigView : BottomNavigationViewEx {
 		//选中事件
 		setOnNavigationItemSelectedListener {
 			// Returning false leaves the current selection unchanged for untitled items.
-			if (it.title.isBlank()) {
+			if (it.title.isNullOrBlank()) {
 				return@setOnNavigationItemSelectedListener false
 			}
 			// If the fragment is gone, nothing is shown but the item still becomes selected.

@@ -71,9 +71,9 @@ class PatrolFaultView @JvmOverloads constructor(context: Context, attrs: Attribu
             } else {
                 //记录故障数量
                 if (markerCount[mapKey] == null) {
-                    // The counter starts at 0 and counts only repeats, e.g. three abnormals at one
-                    // position give a badge of 2.
-                    markerCount[mapKey] = AtomicInteger()
+                    // The counter starts at 1 for the marker's own fault and counts each repeat, e.g.
+                    // three abnormals at one position give a badge of 3.
+                    markerCount[mapKey] = AtomicInteger(1)
                 }
                 markerCount[mapKey]?.incrementAndGet()
             }
@@ -170,6 +170,8 @@ class PatrolFaultView @JvmOverloads constructor(context: Context, attrs: Attribu
         ImageUtils.save(createBitmap(this, (width * 0.7).roundToInt(), (height * 0.7).roundToInt()),
             imgFile,
             Bitmap.CompressFormat.JPEG)
+        // createBitmap laid the view out at the image's size; the parent lays it out again at its own
+        requestLayout()
         Logger.i("文件保存路径：${imgFile.absolutePath}")
         return imgFile.absoluteFile
     }

@@ -20,11 +20,12 @@ class AssessParentFragment(private val layoutId: Int = R.layout.fragment_parent)
     }
 
     /**
-     * Pops a pushed child page but returns false, so the back press still reaches the activity.
+     * Pops a pushed child page and takes the back press; on the root page it reaches the activity.
      */
     override fun onBackPressedSupport(): Boolean {
         if (childFragmentManager.backStackEntryCount > 1) {
             popChild()
+            return true
         }
         return false
     }

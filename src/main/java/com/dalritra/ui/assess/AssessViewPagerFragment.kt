@@ -57,6 +57,7 @@ class AssessViewPagerFragment(private val layoutResId: Int = R.layout.fragment_a
                 TabLayoutMediator(binding.tabLayout, binding.viewPager, true,
                     TabLayoutMediator.TabConfigurationStrategy { tab, position -> tab.text = vm.tabs[position] }
                 ).attach()
+                binding.tabLayout.visibility = View.VISIBLE
             }else{
                 binding.tabLayout.visibility = View.GONE
             }

@@ -55,7 +55,8 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
                 resetNatureOfUse(buttonView, isChecked)
             }
             // Checking status1 clears status2 to status7, and each of those listeners reruns
-            // getVehicleStatus_2. The write below runs after that cascade, so status1's text wins.
+            // getVehicleStatus_2. The write below runs after that cascade, so status1's text wins;
+            // unchecking it stores no status.
             status1.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     status2.isChecked = false
@@ -66,9 +67,9 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
                     status7.isChecked = false
                 }
                 // If assessBasicInfo has no value yet, ?.copy yields null and the edit is dropped.
-                vm.assessBasicInfo.value = vm.assessBasicInfo.value?.copy(vehicleStatus = buttonView.text.toString())
+                vm.assessBasicInfo.value = vm.assessBasicInfo.value?.copy(vehicleStatus = if (isChecked) buttonView.text.toString() else "")
             }
-            // Unchecking status1 fires its listener, which stores status1's text.
+            // Unchecking status1 fires its listener, which stores no status.
             // getVehicleStatus_2 then runs afterwards and overwrites it with the joined selection.
             status2.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) status1.isChecked = false
@@ -139,11 +140,13 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
         binding.apply {
             vehicleStatusAllLl.children.forEach {
                 (it as ViewGroup).let { vg ->
-                    if (vehicleStatus.isNotBlank()) {
+                    val checked = vg.children.filter { it is CheckBox && it.isChecked }.map { (it as CheckBox).text.toString() }
+                        .joinToString(",")
+                    // a group with no box checked adds no separator
+                    if (vehicleStatus.isNotBlank() && checked.isNotEmpty()) {
                         vehicleStatus += ","
                     }
-                    vehicleStatus += (vg.children.filter { it is CheckBox && it.isChecked }.map { (it as CheckBox).text.toString() }
-                        .joinToString(","))
+                    vehicleStatus += checked
                 }
             }
         }
@@ -152,7 +155,7 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
 
     /**
      * Clearing all four fires this listener again for any box that was checked. The final lines
-     * restore the tapped box and store its text last, so that text wins.
+     * restore the tapped box and store its text last, so that text wins; unchecked, no text.
      */
     fun resetNatureOfUse(buttonView: CompoundButton, isChecked: Boolean) {
         binding.apply {
@@ -161,7 +164,7 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
             natureOfUse3.isChecked = false
             natureOfUse4.isChecked = false
             buttonView.isChecked = isChecked
-            vm.assessBasicInfo.value = vm.assessBasicInfo.value?.copy(natureOfUse = buttonView.text.toString())
+            vm.assessBasicInfo.value = vm.assessBasicInfo.value?.copy(natureOfUse = if (isChecked) buttonView.text.toString() else "")
         }
     }
 

@@ -87,7 +87,7 @@ class QuestionFragment constructor(private val layoutId: Int = R.layout.fragment
 	}
 
 	override fun onBackPressedSupport(): Boolean {
-		// A checked option that is not OK marks the classify with a warning and keeps the page open
+		// A checked option that is not OK marks the classify with a warning; the page still closes
 		assessViewModel.assessConfig.value?.get(vm.parentIndex)?.classifyList?.get(vm.index)?.apply {
 			items?.forEach {
 				it.options.forEach { option ->

@@ -21,9 +21,11 @@ class QuestionParentFragment constructor(private val layoutId: Int = R.layout.fr
 	}
 
 	override fun onBackPressedSupport(): Boolean {
-		// Pops only above the root, so the pager fragment stays. Always returns false, so back is
-		// never consumed here.
-		if (childFragmentManager.backStackEntryCount > 1) popChild()
+		// Pops only above the root, so the pager fragment stays; a pop takes the back press.
+		if (childFragmentManager.backStackEntryCount > 1) {
+			popChild()
+			return true
+		}
 		return false
 	}
 

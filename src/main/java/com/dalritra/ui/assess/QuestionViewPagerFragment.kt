@@ -51,6 +51,7 @@ class QuestionViewPagerFragment(private val layoutRes: Int = R.layout.fragment_a
                 TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, position ->
                     tab.text = vm.tabs[position]
                 }.attach()
+                binding.tabLayout.isGone = false
             } else {
                 binding.tabLayout.isGone = true
             }

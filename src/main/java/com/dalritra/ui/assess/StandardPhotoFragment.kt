@@ -15,6 +15,7 @@ import com.dalritra.ui.other.PhotoViewModel
 import com.dalritra.utils.GlideEngine
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 /**
@@ -37,16 +38,15 @@ class StandardPhotoFragment(private val layoutId: Int = R.layout.fragment_standa
     val assessViewModel by sharedViewModel<AssessViewModel>()
 
     /**
-     * 评估视图模型
+     * 本页自己的视图模型: 每页有自己的 index 和 photoAdapter
      */
-    override val vm by sharedViewModel<AssessViewModel>()
+    override val vm by viewModel<AssessViewModel>()
 
     /**
      * 初始化数据
      */
     override fun initData() {
-        // vm is shared with the activity, so this index is overwritten by whichever page last ran
-        // initData. Without a KEY_INDEX argument it falls back to 0.
+        // vm belongs to this page. Without a KEY_INDEX argument it falls back to 0.
         vm.index = arguments?.getInt(KEY_INDEX) ?: 0
         vm.photoAdapter.setOnItemClickListener { adapter, view, position ->
             PictureSelector.create(this@StandardPhotoFragment)

@@ -14,6 +14,7 @@ import com.dalritra.ext.showToast
 import com.dalritra.liveeventbus.OnObserve
 import com.dalritra.network.MTCRepository
 import com.orhanobut.logger.Logger
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -76,9 +77,13 @@ class LoginViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
         }
     }
 
+    private var countDownJob: Job? = null
+
     private fun countDown() {
+        // while the countdown runs, a tap sends no second code
+        if (countDownJob?.isActive == true) return
         val countdown = 60
-        viewModelScope.launch {
+        countDownJob = viewModelScope.launch {
             // Setting this makes authCode send the code to the current phone value, before the
             // countdown starts.
             countDownAction.value = true

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.baidu.ocr.sdk.OCR
 import com.baidu.ocr.sdk.OnResultListener
 import com.baidu.ocr.sdk.exception.OCRError
@@ -69,7 +69,8 @@ class MainFragment(private val layoutId: Int = R.layout.fragment_main) : BaseFra
          if (result.resultCode == Activity.RESULT_OK) {
             // 拍照结果保存在该文件中
             val data = File(requireContext().filesDir, "pic.jpg")
-            vm.viewModelScope.launch {
+            // the fragment's scope: recognition ends with the screen, which it reads
+            lifecycleScope.launch {
                // Recognizers run in a fixed order: vehicle license, then license plate, then VIN.
                // The first non-null result opens the reception page, and later ones are not tried.
                var ocrResult: OcrResult? = recVehicleLicense(requireContext(), data)
@@ -88,6 +89,7 @@ class MainFragment(private val layoutId: Int = R.layout.fragment_main) : BaseFra
                ocrResult = recVinCode(requireContext(), data)
                if (ocrResult == null) {
                   showToast("识别失败，请重新识别")
+                  return@launch
                }
                start(NewCarReceptionFragment.newInstance(bundleOf("KEY_OCR_RESULT" to ocrResult)))
             }

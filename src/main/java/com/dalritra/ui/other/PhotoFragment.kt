@@ -234,7 +234,7 @@ class PhotoFragment(private val layoutId: Int = R.layout.fragment_photo) :
                             mDragListener?.dragState(false)
                         }
                         if (needScaleSmall) {
-                            viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).duration =
+                            viewHolder.itemView.animate().scaleX(1f).scaleY(1f).duration =
                                 100L
                         }
                         mDragListener?.deleteState(false)

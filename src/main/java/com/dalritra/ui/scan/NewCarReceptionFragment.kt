@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.customListAdapter
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
@@ -65,7 +65,8 @@ class NewCarReceptionFragment(
                             File(requireContext().filesDir, "pic.jpg")
                         // The recognisers are tried in a fixed order: vehicle licence, then plate,
                         // then VIN. The first non-null result wins, and the rest are skipped.
-                        vm.viewModelScope.launch {
+                        // the fragment's scope: recognition ends with the screen, which it reads
+                        lifecycleScope.launch {
                             // 行驶证
                             val vehicleOcr: OcrResult? =
                                 recVehicleLicense(requireContext(), file)

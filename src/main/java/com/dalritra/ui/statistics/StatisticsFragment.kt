@@ -53,7 +53,7 @@ class StatisticsFragment(private val layoutId: Int = R.layout.fragment_statistic
                 setColor(Color.parseColor("#B05355"))
             }
             onDataPointTouchListener = { index, dataPoint, view1 ->
-                binding.clickVal4Tv.text = vm.statisticsData.value?.data4?.get(index)?.value.toString()
+                binding.clickVal4Tv.text = vm.statisticsData.value?.data4?.getOrNull(index)?.value.toString()
             }
         }
         binding.statistics1.setOnClickListener {

@@ -78,9 +78,8 @@ class OrderSettingFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                             endHour * 100 + endMinute
                         )
                     )
-                    // Label example: 9, 0, 17, 30 gives "9:00-17:30", because a zero minute gets
-                    // an extra "0".
-                    timeAdapter.addData("$startHour:$startMinute${if (startMinute == 0) "0" else ""}-$endHour:$endMinute${if (endMinute == 0) "0" else ""}")
+                    // Label example: 9, 5, 17, 30 gives "9:05-17:30": minutes take two digits.
+                    timeAdapter.addData("$startHour:${"%02d".format(startMinute)}-$endHour:${"%02d".format(endMinute)}")
                 } else {
                     vm.bookingSet.value?.bookingSet?.set(
                         clickPosition,
@@ -90,7 +89,7 @@ class OrderSettingFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                         )
                     )
                     timeAdapter.data[clickPosition] =
-                        "$startHour:$startMinute${if (startMinute == 0) "0" else ""}-$endHour:$endMinute${if (endMinute == 0) "0" else ""}"
+                        "$startHour:${"%02d".format(startMinute)}-$endHour:${"%02d".format(endMinute)}"
                 }
 
                 // Needed because the data list was changed in place rather than through the
@@ -116,11 +115,12 @@ class OrderSettingFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                 switchCanSave = true
 
                 val list = mutableListOf<String>()
-                // Decodes hour * 100 + minute, so 930 becomes "9:30". Entries with fewer than two
-                // values become null and are dropped.
+                // Decodes hour * 100 + minute, so 905 becomes "9:05". Entries with fewer than two
+                // values are no range: they leave bookingSet too, so its rows stay those of the list.
+                it?.bookingSet?.removeAll { bookingSet -> bookingSet.size < 2 }
                 val mutableListOf = it?.bookingSet?.map { bookingSet ->
                     if (bookingSet.size > 1) {
-                        "${bookingSet[0] / 100}:${bookingSet[0] % 100}${if (bookingSet[0] % 100 == 0) "0" else ""}-${bookingSet[1] / 100}:${bookingSet[1] % 100}${if (bookingSet[1] % 100 == 0) "0" else ""}"
+                        "${bookingSet[0] / 100}:${"%02d".format(bookingSet[0] % 100)}-${bookingSet[1] / 100}:${"%02d".format(bookingSet[1] % 100)}"
                     } else {
                         null
                     }

@@ -41,13 +41,12 @@ class SkilledWorkerTaskViewModel(private val mtcRepository: MTCRepository) : Bas
     /**
      * The fragments follow the order of tabs, so both lists must stay the same length and order.
      */
-    val fragments: MutableList<SkilledWorkerTaskFragment> by lazy {
+    val fragments: MutableList<SkilledWorkerTaskFragment> get() =
         mutableListOf(
             SkilledWorkerTaskFragment.newInstance(bundleOf("type" to 20)),
             SkilledWorkerTaskFragment.newInstance(bundleOf("type" to 30)),
             SkilledWorkerTaskFragment.newInstance(bundleOf("type" to 40))
         )
-    }
 
     override fun refresh() {
         resetPageInfo(adapter)

@@ -1,5 +1,6 @@
 package com.dalritra.ui.webview
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebView
 import android.widget.LinearLayout
@@ -34,7 +35,8 @@ open class WebViewFragment(
             .interceptUnkownUrl()
             .createAgentWeb()
             .go(vm.url)
-        AgentWebConfig.debug()
+        // debugging only in a debuggable build
+        if (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) AgentWebConfig.debug()
         vm.agentWeb.webCreator.webView.overScrollMode = WebView.OVER_SCROLL_NEVER
     }
 

@@ -22,7 +22,7 @@ class BookingOrderParentFragment(private val layoutId: Int = R.layout.fragment_b
         binding.viewPager.adapter =
             object : FragmentStateAdapter(childFragmentManager, lifecycle) {
                 override fun createFragment(position: Int): Fragment {
-                    // Returns the view model's fragment for this slot, so position i always shows
+                    // Returns a new fragment the view model builds for this slot, so position i always shows
                     // type i; fragments must hold at least as many entries as tabs.
                     return vm.fragments[position]
                 }

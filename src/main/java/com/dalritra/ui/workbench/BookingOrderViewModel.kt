@@ -32,14 +32,13 @@ class BookingOrderViewModel(private val mtcRepository: MTCRepository) : BaseList
         getApplication<AppContext>().resources.getString(R.string.overdue_arriving)
     )
 
-    val fragments by lazy {
+    val fragments get() =
         mutableListOf(
             BookingOrderFragment.newInstance(bundleOf("type" to 0)),
             BookingOrderFragment.newInstance(bundleOf("type" to 1)),
             BookingOrderFragment.newInstance(bundleOf("type" to 2)),
             BookingOrderFragment.newInstance(bundleOf("type" to 3))
         )
-    }
 
     val bookingList = pageInfo.switchMap {
         liveData {

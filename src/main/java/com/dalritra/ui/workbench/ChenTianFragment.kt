@@ -63,7 +63,7 @@ class ChenTianFragment(private val layoutId: Int = R.layout.fragment_chen_tian) 
                 vm.adapter.setNewInstance(it?.list)
                 binding.refreshLayout.finishRefresh()
             } else if (it?.list.isNullOrEmpty()) {
-                vm.adapter.addData(it?.list!!)
+                vm.adapter.addData(it?.list.orEmpty())
                 vm.adapter.loadMoreModule.loadMoreEnd()
             } else {
                 vm.adapter.addData(it?.list!!)

@@ -38,7 +38,7 @@ class ChenTianViewModel(val mtcRepository: MTCRepository) : BaseListViewModel(mt
     /**
      * Order must match tabs: the first tab loads type 4 and the next three load types 1 to 3.
      */
-    val fragments: List<ChenTianFragment> by lazy {
+    val fragments: List<ChenTianFragment> get() =
         mutableListOf(
             ChenTianFragment.newInstance(bundleOf(
                 "KEY_TYPE" to 4
@@ -53,7 +53,6 @@ class ChenTianViewModel(val mtcRepository: MTCRepository) : BaseListViewModel(mt
                 "KEY_TYPE" to 3
             ))
         )
-    }
 
 
     // 指定类型

@@ -3,7 +3,7 @@ package com.dalritra.ui.workbench
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
 import com.dalritra.ext.showToast
 import com.dalritra.utils.recLicensePlate
@@ -31,7 +31,8 @@ internal class OcrCaptureResultCallback(
         if (Activity.RESULT_OK == result.resultCode) {
             val context = fragment.requireContext()
             val picFile = File(context.filesDir, "pic.jpg")
-            fragment.vm.viewModelScope.launch {
+            // the fragment's scope: recognition ends with the screen, which it reads
+            fragment.lifecycleScope.launch {
                 // 识别行驶证
                 val vinResult = recVehicleLicense(fragment.requireContext(), picFile)
                 // A vehicle license result ends the chain, so plate and VIN recognition are never

@@ -41,7 +41,7 @@ class OrderDetailFragment(private val layoutId: Int = R.layout.fragment_order_de
             } else {
                 PictureSelector
                     .create(activity)
-                    .externalPictureVideo(path.replace("https", "http"))
+                    .externalPictureVideo(path)
             }
         }
     }

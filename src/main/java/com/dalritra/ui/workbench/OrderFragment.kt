@@ -358,7 +358,7 @@ class OrderFragment(
             val fittings = data?.getParcelableArrayList<Fittings>("KEY_FITTINGS")
             val price = data?.getFloat("KEY_PRICE")
             // A missing rate falls back to 1, so prices are left unchanged.
-            vm.rate = data?.getFloat("KEY_RATE") ?: 1f
+            vm.rate = data?.getFloat("KEY_RATE", 1f) ?: 1f
             fittings?.forEach {
                 // The unit price is truncated, but the subtotal is rounded. For example, sellPrice
                 // 100 at rate 0.8 gives 80. With laborFee 20 and 2 pieces, the subtotal is (80 +
@@ -394,6 +394,6 @@ class OrderFragment(
         binding.fittingCountTv.text = "配件数量： ${vm.fittingCount}件"
         binding.fittingCostTv.text = "配件总金额： ${vm.fittingCost}元"
         binding.hourlyWageTv.text = "项目总工时费： ${vm.projectTimeCost}元"
-        binding.orderCostTv.text = "订单金额： ${vm.projectTimeCost}元"
+        binding.orderCostTv.text = "订单金额： ${vm.projectTimeCost + vm.fittingCost}元"
     }
 }

@@ -33,7 +33,7 @@ class RecruitParentFragment(
                 lifecycle
             ) {
                 override fun createFragment(position: Int): Fragment {
-                    // Pages come from instances the view model holds, so position i shows
+                    // Pages are new instances the view model builds, so position i shows
                     // vm.fragments[i] and takes its title from vm.tabs[i]; both lists must keep
                     // the same order.
                     return vm.fragments[position]

@@ -40,15 +40,14 @@ class RecruitViewModel constructor(
     )
 
     /**
-     * Built once, on first access, and then reused while this view model lives.
+     * Built anew on each access, so a pager gets fresh pages, never those an earlier view added.
      */
-    val fragments by lazy {
+    val fragments get() =
         mutableListOf(
             RecruitFragment.newInstance(bundleOf("type" to 11)),
             RecruitFragment.newInstance(bundleOf("type" to 12)),
             RecruitFragment.newInstance(bundleOf("type" to 13))
         )
-    }
 
     // 数据加载
     val recruitList: LiveData<PageResponse<WorkOrder>> = pageInfo.switchMap {

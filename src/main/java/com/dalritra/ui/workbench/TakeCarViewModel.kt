@@ -31,13 +31,12 @@ class TakeCarViewModel(private val mtcRepository: MTCRepository) : BaseListViewM
     /**
      * Order must match tabs: the fragment at index i gets type i and sits under tabs[i].
      */
-    val fragments: MutableList<TakeCarFragment> by lazy {
+    val fragments: MutableList<TakeCarFragment> get() =
         mutableListOf(
             TakeCarFragment.newInstance(bundleOf("type" to 0)),
             TakeCarFragment.newInstance(bundleOf("type" to 1)),
             TakeCarFragment.newInstance(bundleOf("type" to 2)),
         )
-    }
 
 
     var type: Int = 0

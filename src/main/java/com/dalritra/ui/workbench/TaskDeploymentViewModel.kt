@@ -31,12 +31,11 @@ class TaskDeploymentViewModel internal constructor(val mtcRepository: MTCReposit
     )
 
     // Tab fragments: 10 = to be assigned, 20 = assigned
-    val fragments by lazy {
+    val fragments get() =
         mutableListOf(
             TaskDeploymentFragment.newInstance(bundleOf("type" to 10)),
             TaskDeploymentFragment.newInstance(bundleOf("type" to 20))
         )
-    }
     /**
      * Each emission of pageInfo starts a new request for that page, using whatever type holds at
      * that moment. So type must be set before the page changes.

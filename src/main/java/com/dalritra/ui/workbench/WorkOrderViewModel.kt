@@ -55,7 +55,7 @@ class WorkOrderViewModel(private val mtcRepository: MTCRepository) : BaseListVie
      * Index order must match tabs: each fragment's type code pairs with the tab title at the same
      * position.
      */
-    val fragments: MutableList<WorkOrderFragment> by lazy {
+    val fragments: MutableList<WorkOrderFragment> get() =
         mutableListOf(
             WorkOrderFragment.newInstance(bundleOf("type" to 0)),
             WorkOrderFragment.newInstance(bundleOf("type" to 21)),
@@ -63,7 +63,6 @@ class WorkOrderViewModel(private val mtcRepository: MTCRepository) : BaseListVie
             WorkOrderFragment.newInstance(bundleOf("type" to 40)),
             WorkOrderFragment.newInstance(bundleOf("type" to 50))
         )
-    }
 
     /**
      * Reads type on every pageInfo change, unlike the adapter, so a new type applies from the next

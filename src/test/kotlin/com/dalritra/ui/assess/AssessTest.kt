@@ -1,10 +1,13 @@
 package com.dalritra.ui.assess
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.date.DatePicker
 import com.afollestad.materialdialogs.MaterialDialog
@@ -59,7 +62,7 @@ class AssessTest : AppTest() {
         val waiting = order(orderId)["taskStatus"].asInt == 20
         val tab = if (waiting) 0 else 1
         if (tab > 0) parent.requireView().tap(parent.vm.tabs[tab])
-        val page = awaitPage(parent.vm.fragments[tab]) { p -> p.vm.adapter.data.any { it.ids == orderId } }
+        val page = awaitPage<com.dalritra.ui.task.SkilledWorkerTaskFragment>(parent, tab) { p -> p.vm.adapter.data.any { it.ids == orderId } }
         val row = rows(page.binding.taskRv)[page.vm.adapter.data.indexOfFirst { it.ids == orderId }]
         row.findViewById<View>(if (waiting) R.id.start_tv else R.id.assess_tv).performClick()
         idle()
@@ -100,6 +103,9 @@ class AssessTest : AppTest() {
         assertEquals("比亚迪", b.brandTv.text.toString())
         assertEquals("京AD12345", b.plateEt.text.toString())
         assertTrue(b.status1.isChecked)
+        // unchecking the only checked box stores no status
+        b.status1.performClick()
+        assertEquals("", page.vm.assessBasicInfo.value!!.vehicleStatus)
 
         choose(b.brandTv, "宝马")
         choose(b.levelTv, "中型SUV")
@@ -109,6 +115,9 @@ class AssessTest : AppTest() {
         date(b.annualInspectionDateTv, 2025, Calendar.MAY, 31)
         date(b.CLIVTAEffectiveDateTv, 2025, Calendar.JUNE, 1)
         date(b.vehicleInsuranceEffectiveDateTv, 2025, Calendar.JUNE, 2)
+        b.root.tap("公务")
+        b.root.tap("公务")
+        assertEquals("", page.vm.assessBasicInfo.value!!.natureOfUse)
         b.root.tap("公务")
         b.root.tap("事故车")
         b.root.tap("抵押")
@@ -208,6 +217,12 @@ class AssessTest : AppTest() {
             assertTrue(started<PictureSelectorCameraEmptyActivity>(assess))
             pickPictures(picture(assess.cacheDir, "brake.jpg"))
             waitFor { items[0].imageUrl?.getOrNull(0)?.isNotEmpty() == true }
+            // opening the next question closes this one
+            rows.row(1).performClick()
+            idle(1000)
+            rows.draw(Canvas(Bitmap.createBitmap(rows.width, rows.height, Bitmap.Config.ARGB_8888)))
+            assertEquals(0f, (rows.row(0) as MotionLayout).progress)
+            assertEquals("点击展开更多", rows.row(0).findViewById<TextView>(R.id.tips_tv).text.toString())
         }
         assertTrue(warned(assess, "底盘轮胎"))
         assertFalse(warned(assess, "发动机舱"))
@@ -235,6 +250,34 @@ class AssessTest : AppTest() {
         waitFor { slot.objectKey != null }
         assertEquals(assess.getString(R.string.image_host) + slot.objectKey, slot.standardImageUrl)
         assertNotNull(server.`object`(slot.objectKey!!))
+    }
+
+    @Test
+    fun eachStandardPhotoTabListsItsOwnSlots() {
+        val assess = startAssess(4, "O17")
+        assess.window.decorView.tap("标准照")
+        waitFor { assess.window.decorView.textView("细节照") != null }
+        assess.window.decorView.tap("细节照")
+        waitFor { assess.allFragments().count { it is StandardPhotoFragment && it.isAdded } == 2 }
+        idle(100)
+        val names = assess.allFragments().filterIsInstance<StandardPhotoFragment>().sortedBy { it.arguments!!.getInt(StandardPhotoFragment.KEY_INDEX) }
+            .map { page -> page.vm.photoAdapter.data.map { it.quTitle } }
+        assertEquals(listOf("左前45°", "轮毂"), names.map { it.first() })
+    }
+
+    @Test
+    fun theBackKeyClosesTheOpenCategoryOnly() {
+        val assess = startAssess(2, "O7")
+        assess.binding.vehicleInspectionFl.performClick()
+        idle()
+        waitFor { assess.window.decorView.textView("底盘轮胎") != null }
+        assess.window.decorView.tap("底盘轮胎")
+        waitFor { assess.allFragments().any { it is QuestionFragment && it.isResumed } }
+        assess.onBackPressed()
+        idle(500)
+        assertFalse(assess.allFragments().any { it is QuestionFragment })
+        assertFalse(latestDialog()?.isShowing == true)
+        assertFalse(assess.isFinishing)
     }
 
     @Test

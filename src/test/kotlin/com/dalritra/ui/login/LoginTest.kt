@@ -72,6 +72,10 @@ class LoginTest : AppTest() {
         tap(root(main), "获取验证码")
         idleUntil { server.lastSmsCode(phone) != null && lastToast() == "获取验证码成功" }
         assertNotNull(withText(root(main), "60s重新获取"))
+        // a tap while the countdown runs sends no second code
+        tap(root(main), "60s重新获取")
+        repeat(10) { Thread.sleep(100); idle() }
+        assertEquals(1, server.log().count { "短信 -> $phone" in it })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertNotNull(withText(root(main), "获取验证码"))
 

@@ -1,6 +1,7 @@
 package com.dalritra.ui.main
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.dalritra.AppTest
 import com.dalritra.lastToast
@@ -12,6 +13,7 @@ import com.dalritra.stub.StubServer
 import com.dalritra.ui.h5.CarFragment
 import com.dalritra.ui.login.LoginFragment
 import com.dalritra.ui.me.MeFragment
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -56,6 +58,20 @@ class MainTest : AppTest() {
         // the Me tab's profile is refused and its update check answered, posted as the repository posts them, both before the main thread runs again
         thread { status.postValue(RequestStatus.error(-100, "登录已失效，请重新登录")); status.postValue(RequestStatus.success()) }.join()
         idleUntil { shown(main, LoginFragment::class.java) != null }
+    }
+
+    @Test
+    fun aTabConfiguredWithoutATitleIsNotSelected() {
+        // the role list as the app keeps the server's config, its second tab without a title
+        MMKV.defaultMMKV().encode("roleList", "[{\"tabTextSize\":12,\"selectTab\":0,\"hasCenter\":false,\"id\":1,\"roleName\":\"普通用户\"," +
+            "\"roleIcon\":\"ic_role_normal\",\"startDestinationId\":11,\"tabs\":[{\"id\":11,\"enable\":true,\"order\":0," +
+            "\"destinationClass\":\"com.dalritra.ui.h5.CarFragment\",\"title\":\"车辆\",\"icon\":\"ic_tab_car\"}," +
+            "{\"id\":12,\"enable\":true,\"order\":1,\"destinationClass\":\"\",\"icon\":\"\"}]}]")
+        val main = startMain()
+        val first = bar(main).selectedItemId
+        (bar(main).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        idle()
+        assertEquals(first, bar(main).selectedItemId)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.dalritra.AppGlobals
 import com.dalritra.AppTest
+import com.dalritra.entity.resp.BookingSet
 import com.dalritra.idleUntil
 import com.dalritra.logIn
 import com.dalritra.texts
@@ -116,6 +117,15 @@ class SystemTest : AppTest() {
         val set = server.table("shops")[0].asJsonObject["bookingSet"].asJsonObject
         assertEquals(1, set["isOpenBooking"].asInt)
         assertEquals("[[1400,1830],[1900,2000]]", set["bookingSet"].toString())
+    }
+
+    @Test
+    fun storedHoursShowTwoDigitMinutes() {
+        val main = system()
+        // hours saved elsewhere (the picker itself offers :00 and :30 only)
+        Steps.request { saveBookingSet(BookingSet(1, mutableListOf(intArrayOf(905, 1130), intArrayOf(1330, 1800)))) }
+        tap(main, "预约设置")
+        Steps.find(main, "9:05-11:30")
     }
 
     @Test

@@ -53,7 +53,7 @@ class SkilledWorkerTaskTest : AppTest() {
         val main = logIn(server, phone)
         val parent = awaitFragment<SkilledWorkerTaskParentFragment>(main)
         if (index > 0) tap(parent.requireView(), parent.vm.tabs[index])
-        return main to awaitPage(parent.vm.fragments[index]) { it.vm.adapter.data.isNotEmpty() }
+        return main to awaitPage<SkilledWorkerTaskFragment>(parent, index) { it.vm.adapter.data.isNotEmpty() }
     }
 
     private fun SkilledWorkerTaskFragment.ids() = vm.adapter.data.map { it.ids }
@@ -74,17 +74,17 @@ class SkilledWorkerTaskTest : AppTest() {
 
         val parent = awaitFragment<SkilledWorkerTaskParentFragment>(main)
         tap(parent.requireView(), "进行中")
-        val running = awaitPage(parent.vm.fragments[1]) { it.vm.adapter.data.isNotEmpty() }
+        val running = awaitPage<SkilledWorkerTaskFragment>(parent, 1) { it.vm.adapter.data.isNotEmpty() }
         assertEquals(listOf("O6"), running.ids())
         tap(parent.requireView(), "待开工")
-        val waiting = awaitPage(parent.vm.fragments[0]) { it.vm.adapter.data.isNotEmpty() }
+        val waiting = awaitPage<SkilledWorkerTaskFragment>(parent, 0) { it.vm.adapter.data.isNotEmpty() }
         waiting.child(0, R.id.start_tv)
         confirmDialog()
         waitFor { waiting.vm.adapter.data.isEmpty() }
 
         // the started task shows on the 进行中 page once it is pulled to refresh
         tap(parent.requireView(), "进行中")
-        awaitPage(running) { true }
+        awaitPage<SkilledWorkerTaskFragment>(parent, 1) { true }
         assertEquals(listOf("O6"), running.ids())
         running.binding.refreshLayout.autoRefresh()
         waitFor { running.ids() == listOf("O5", "O6") }
@@ -105,7 +105,7 @@ class SkilledWorkerTaskTest : AppTest() {
 
         val parent = awaitFragment<SkilledWorkerTaskParentFragment>(main)
         tap(parent.requireView(), "进行中")
-        val running = awaitPage(parent.vm.fragments[1]) { it.ids() == listOf("O5", "O6") }
+        val running = awaitPage<SkilledWorkerTaskFragment>(parent, 1) { it.ids() == listOf("O5", "O6") }
         running.child(1, R.id.finished_tv)
         confirmDialog()
         waitFor { running.ids() == listOf("O5") }
@@ -187,6 +187,16 @@ class SkilledWorkerTaskTest : AppTest() {
         assertEquals("领件", option(1).text.toString())
         option(1).performClick()
         waitFor { receiveStatus("O7", "F3") == 1 }
+    }
+
+    @Test
+    fun expandingARowClosesTheOneOpenBefore() {
+        val (_, done) = tasks("13800000003", 2)
+        fun fittings(row: Int) = rows(done.binding.taskRv)[row].findViewById<View>(R.id.fitting_rv).visibility
+        tap(rows(done.binding.taskRv)[0])
+        assertEquals(View.VISIBLE, fittings(0))
+        tap(rows(done.binding.taskRv)[1])
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(fittings(0), fittings(1)))
     }
 
     @Test

@@ -237,6 +237,8 @@ class CheckCarTest : AppTest() {
         // c dragged onto the third place, then the (new) first, a, dropped on the delete area
         val cell = grid.findViewHolderForAdapterPosition(0)!!.itemView
         longPressDrag(grid, 0, cell.width * 2.4f, 0f)
+        // let go outside the delete area, the item is back at its size
+        assertTrue((0 until grid.childCount).all { grid.getChildAt(it).scaleX == 1f })
         longPressDrag(grid, 0, 0f, editor.binding.tvDeleteText.run { (parent as View).height - height / 2f } - cell.height / 2f)
 
         editor.requireView().tap("保存")

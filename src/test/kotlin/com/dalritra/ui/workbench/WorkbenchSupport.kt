@@ -66,10 +66,12 @@ inline fun <reified T : Fragment> awaitFragment(activity: FragmentActivity, cros
     return found!!
 }
 
-/** Waits until [page] (a pager page) is shown and [ready] holds for it. */
-fun <T : Fragment> awaitPage(page: T, ready: (T) -> Boolean): T {
-    waitFor { page.isAdded && page.view?.isShown == true && ready(page) }
-    return page
+/** Waits until page [index] of [parent]'s pager (FragmentStateAdapter tags it "f<index>") is shown and [ready] holds for it. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Fragment> awaitPage(parent: Fragment, index: Int, ready: (T) -> Boolean): T {
+    var page: T? = null
+    waitFor { page = parent.childFragmentManager.findFragmentByTag("f$index") as T?; page?.let { it.view?.isShown == true && ready(it) } == true }
+    return page!!
 }
 
 /** The number the app last dialled (utilcode's PhoneUtils.dial starts ACTION_DIAL from the application). */

@@ -107,7 +107,7 @@ class WorkbenchTest : AppTest() {
     fun chenTianPartsSearchOpenAndDial() {
         val main = workbench("陈田配件")
         val parent = awaitFragment<ChenTianParentFragment>(main)
-        val page = awaitPage(parent.vm.fragments[0]) { it.vm.adapter.data.size == 2 }
+        val page = awaitPage<ChenTianFragment>(parent, 0) { it.vm.adapter.data.size == 2 }
 
         (viewWithText(parent.requireView(), "请输入关键字搜索") as EditText).setText("凯美瑞")
         waitFor { page.vm.adapter.data.map { it.ids } == listOf("CT2") }
@@ -144,7 +144,7 @@ class WorkbenchTest : AppTest() {
         val main = workbench("工单查询")
         val parent = awaitFragment<WorkOrderParentFragment>(main)
         tab?.let { tap(parent.requireView(), it) }
-        return main to awaitPage(parent.vm.fragments[index]) { it.vm.adapter.data.isNotEmpty() }
+        return main to awaitPage<WorkOrderFragment>(parent, index) { it.vm.adapter.data.isNotEmpty() }
     }
 
     @Test
@@ -205,6 +205,28 @@ class WorkbenchTest : AppTest() {
             waitFor { fitting() == expected }
             waitFor { page.vm.adapter.data[1].deviceList?.first()?.receiveStatus == expected }
         }
+    }
+
+    @Test
+    fun expandingAWorkOrderClosesTheOneOpenBefore() {
+        val (_, page) = workOrders(1, "已开单")
+        fun fittings(row: Int) = rows(page.binding.workOrderRv)[row].findViewById<View>(R.id.fitting_rv).visibility
+        tap(rows(page.binding.workOrderRv)[1])
+        tap(rows(page.binding.workOrderRv)[0])
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(fittings(0), fittings(1)))
+    }
+
+    @Test
+    fun aSecureVideoAddressIsPlayedAsGiven() {
+        val video = "https://video.example.com/O4.mp4"
+        val (main, page) = workOrders(1, "已开单")
+        com.dalritra.ui.system.Steps.request { addVideo("O4", video) }
+        child(page.binding.workOrderRv, 1, R.id.more_iv)
+        tap(latestPopup(), "查看详情")
+        awaitFragment<OrderDetailFragment>(main) { it.vm.orderDetail.value != null }.binding.videoTv.performClick()
+        var player: android.content.Intent? = null
+        waitFor { player = startedIntent(main, com.luck.picture.lib.PictureVideoPlayActivity::class.java); player != null }
+        assertTrue(player!!.extras.toString(), player!!.extras!!.keySet().any { player!!.extras!!.get(it) == video })
     }
 
     @Test
