@@ -3,7 +3,7 @@ package com.dalritra.utils
 import android.view.Gravity
 
 /**
- * BaseDialogFragment1 的窗口参数; dimAmount 为 -1 时保持默认
+ * BaseDialogFragment 的窗口参数; dimAmount 为 -1 时保持默认
  */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-abstract class BaseDialogFragment1<B : ViewDataBinding, VM : BaseViewModel> :
+abstract class BaseDialogFragment<B : ViewDataBinding, VM : BaseViewModel> :
     AppCompatDialogFragment(), CoroutineScope by CoroutineScope(BaseViewModel.Default) {
     lateinit var binding: B
     lateinit var loadService: LoadService<Any>
@@ -122,11 +122,11 @@ abstract class BaseDialogFragment1<B : ViewDataBinding, VM : BaseViewModel> :
                             // Observers are bound to the fragment's lifecycle rather than the
                             // view's. With sticky set, the last posted value is replayed on
                             // registration.
-                            observable.observeSticky(this@BaseDialogFragment1, Observer {
+                            observable.observeSticky(this@BaseDialogFragment, Observer {
                                 observeEvent(it,paramType,method)
                             })
                         } else {
-                            observable.observe(this@BaseDialogFragment1, Observer {
+                            observable.observe(this@BaseDialogFragment, Observer {
                                 observeEvent(it,paramType,method)
                             })
                         }
@@ -143,7 +143,7 @@ abstract class BaseDialogFragment1<B : ViewDataBinding, VM : BaseViewModel> :
             // parameter type is logged and dropped, and null events are ignored.
             if (observeType == paramType) {
                 //参数类型相同，反射调用
-                method.invoke(this@BaseDialogFragment1, it)
+                method.invoke(this@BaseDialogFragment, it)
             } else {
                 Logger.w("message received, but param type are inconsistent, method param type: $paramType, observe type: $observeType")
             }
