@@ -13,15 +13,14 @@ import com.dalritra.entity.TakePhoto
  */
 class TakePhotoAdapter : BaseMultiItemQuickAdapter<TakePhoto, BaseViewHolder>(null) {
     init {
-        // 1: photo item, 3: "add" item
-        addItemType(1, R.layout.item_take_photo_img)
-        addItemType(3, R.layout.item_take_photo_add)
+        addItemType(TakePhoto.TYPE_IMG, R.layout.item_take_photo_img)
+        addItemType(TakePhoto.TYPE_ADD, R.layout.item_take_photo_add)
         addChildClickViewIds(R.id.delete_iv)
     }
 
     override fun convert(holder: BaseViewHolder, item: TakePhoto) {
         // Only type 1 rows load a picture; the type 3 "add" tile keeps its layout content.
-        if (holder.itemViewType == 1) {
+        if (holder.itemViewType == TakePhoto.TYPE_IMG) {
             val imageView = holder.getView<ImageView>(R.id.photo_iv)
             // RoundedCorners(16) sets a 16-pixel corner radius.
             Glide.with(imageView).load(item.imgPath)

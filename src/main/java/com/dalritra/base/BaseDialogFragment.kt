@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
 import com.kingja.loadsir.core.LoadService
+import com.dalritra.BR
 import com.dalritra.liveeventbus.OnObserve
 import com.dalritra.utils.DialogWindowParam
 import com.orhanobut.logger.Logger
@@ -55,8 +56,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding, VM : BaseViewModel> :
     ): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.lifecycleOwner = this
-        // 3 is the binding variable id of the view model
-        binding.setVariable(3, vm)
+        binding.setVariable(BR.viewModel, vm)
         lifecycle.addObserver(vm as LifecycleObserver)
         beforeCreated()
         return binding.root

@@ -145,6 +145,6 @@ open class BaseRepository {
             else -> msg = "请求出错，请联系管理员"
         }
         // -1 marks a client-side failure, apart from any server code.
-        return RequestStatus.error(-1, msg)
+        return RequestStatus.error(DLException.CODE_RUNTIME, msg)
     }
 }

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.ScreenUtils
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshKernel
@@ -37,8 +38,7 @@ class DalriTraRefreshHeader @JvmOverloads constructor(context: Context, attrs: A
 
         lottieAnimationView = LottieAnimationView(context)
         lottieAnimationView.layoutParams = layoutParams
-        // -1 repeats the animation indefinitely until it is stopped.
-        lottieAnimationView.repeatCount = -1
+        lottieAnimationView.repeatCount = LottieDrawable.INFINITE
         lottieAnimationView.setAnimation("car_loading.json")
         gravity = Gravity.CENTER
         orientation = VERTICAL
