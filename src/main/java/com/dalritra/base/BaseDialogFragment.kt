@@ -9,7 +9,6 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ScreenUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -57,7 +56,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding, VM : BaseViewModel> :
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.lifecycleOwner = this
         binding.setVariable(BR.viewModel, vm)
-        lifecycle.addObserver(vm as LifecycleObserver)
+        lifecycle.addObserver(vm)
         beforeCreated()
         return binding.root
     }
@@ -113,7 +112,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding, VM : BaseViewModel> :
                 if (parameterTypes == null) return@forEach
                 // Methods with any parameter count other than one are skipped without a warning.
                 if (parameterTypes.size != 1) return@forEach
-                val paramType = parameterTypes[0] as Class<*>
+                val paramType = parameterTypes[0]
                 onObserve?.let {
                     val key = it.key
                     key?.run {

@@ -14,7 +14,6 @@ import com.dalritra.ext.toId
 import com.dalritra.ui.main.MainFragment
 import java.io.FileNotFoundException
 import java.lang.ref.WeakReference
-import me.yokeyword.fragmentation.ISupportFragment
 
 class BottomNavigationWithConfigView : BottomNavigationViewEx {
 
@@ -104,7 +103,7 @@ class BottomNavigationWithConfigView : BottomNavigationViewEx {
 				return@setOnNavigationItemSelectedListener false
 			}
 			// If the fragment is gone, nothing is shown but the item still becomes selected.
-			weakReference.get()?.showHideFragment(fragmentsWithIds[it.itemId] as ISupportFragment?)
+			weakReference.get()?.showHideFragment(fragmentsWithIds[it.itemId])
 			return@setOnNavigationItemSelectedListener true
 		}
 	}
