@@ -62,8 +62,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         super.onCreate(savedInstanceState)
         delegate.onCreate(savedInstanceState)
         // The layout must declare a viewModel variable. The result is cast to B without a check.
-        val v = DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId())
-        v.apply {
+        DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId()).apply {
             // Without a lifecycle owner, LiveData used in binding expressions would not update the
             // views.
             lifecycleOwner = this@BaseActivity
