@@ -101,15 +101,15 @@ class ListContainer @JvmOverloads constructor(
                         typeAdapter.setType(view.contentDescription.toString())
                     }
                     // The item just below the sticky header decides whether the header is pushed up
-                    val view2 = recycler_right.findChildViewUnder(stick_header.measuredWidth / 2f, (stick_header.measuredHeight + 1).toFloat())
-                    if (view2 != null && view2.tag != null) {
-                        val tag = view2.tag as Int
+                    val viewBelowHeader = recycler_right.findChildViewUnder(stick_header.measuredWidth / 2f, (stick_header.measuredHeight + 1).toFloat())
+                    if (viewBelowHeader != null && viewBelowHeader.tag != null) {
+                        val tag = viewBelowHeader.tag as Int
                         // Negative while the next item overlaps the header; e.g. header height 40
                         // and top 30 give translationY -10, pushing the header up.
-                        val dx = view2.top - stick_header.measuredHeight
+                        val offset = viewBelowHeader.top - stick_header.measuredHeight
                         if (tag == 2) {
-                            if (view2.top > 0) {
-                                stick_header.translationY = dx.toFloat()
+                            if (viewBelowHeader.top > 0) {
+                                stick_header.translationY = offset.toFloat()
                             } else {
                                 stick_header.translationY = 0f
                             }
