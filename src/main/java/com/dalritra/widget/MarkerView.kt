@@ -33,8 +33,8 @@ class MarkerView @JvmOverloads constructor(
         this.lock = lock
         // type indexes abnormalIcon and must be 0 to 2.
         setImageResource(abnormalIcon[type])
-        val dp4 = ConvertUtils.dp2px(4f)
-        setPadding(dp4, dp4, dp4, dp4)
+        val padding = ConvertUtils.dp2px(4f)
+        setPadding(padding, padding, padding, padding)
         id = originalId
     }
 
