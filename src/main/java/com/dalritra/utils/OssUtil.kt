@@ -23,7 +23,7 @@ suspend fun OSSClient.upload(scope: CoroutineScope, type: OssUploadType, files: 
             for (file in files) {
                 // The key is path, today's date as yyyy-MM-dd, then the file name; e.g. Car and
                 // photo.jpg give "car/", the date, then "/photo.jpg".
-                val testObject = PutObjectRequest(
+                val putRequest = PutObjectRequest(
                     "mtcars",
                     type.path + File.separator + TimeUtils.getNowString(
                         TimeUtils.getSafeDateFormat(
@@ -34,8 +34,8 @@ suspend fun OSSClient.upload(scope: CoroutineScope, type: OssUploadType, files: 
                 )
                 // A failed file is logged and left out, so the result can be shorter than files.
                 try {
-                    this@upload.putObject(testObject)
-                    filesName.add(testObject.objectKey)
+                    this@upload.putObject(putRequest)
+                    filesName.add(putRequest.objectKey)
                 } catch (e: ClientException) {
                     e.printStackTrace()
                 } catch (e: ServiceException) {
