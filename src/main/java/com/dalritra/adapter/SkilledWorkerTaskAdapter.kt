@@ -89,9 +89,9 @@ class SkilledWorkerTaskAdapter(
 
                 // Every other row gets a change notification with the "collapse" payload. The
                 // clicked row is skipped, so its new state is not overwritten.
-                for (it in 0 until itemCount) {
-                    if (it != holder.absoluteAdapterPosition) {
-                        notifyItemChanged(it, "collapse")
+                for (i in 0 until itemCount) {
+                    if (i != holder.absoluteAdapterPosition) {
+                        notifyItemChanged(i, "collapse")
                     }
                 }
             }

@@ -135,14 +135,14 @@ abstract class BaseDialogFragment<B : ViewDataBinding, VM : BaseViewModel> :
         }
     }
 
-    private fun observeEvent(it: Any?, paramType: Class<*>, method: Method) {
-        if (it != null) {
-            val observeType: Class<*> = it.javaClass
+    private fun observeEvent(event: Any?, paramType: Class<*>, method: Method) {
+        if (event != null) {
+            val observeType: Class<*> = event.javaClass
             // Only an exact class match is delivered. An event whose class is a subtype of the
             // parameter type is logged and dropped, and null events are ignored.
             if (observeType == paramType) {
                 //参数类型相同，反射调用
-                method.invoke(this@BaseDialogFragment, it)
+                method.invoke(this@BaseDialogFragment, event)
             } else {
                 Logger.w("message received, but param type are inconsistent, method param type: $paramType, observe type: $observeType")
             }

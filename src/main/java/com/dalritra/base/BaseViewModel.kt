@@ -147,15 +147,15 @@ open class BaseViewModel(mtcRepository: MTCRepository? = null) : AndroidViewMode
         }
     }
 
-    private fun observeEvent(it: Any?, param_type: Class<*>, method: Method) {
+    private fun observeEvent(event: Any?, param_type: Class<*>, method: Method) {
         // Null payloads are dropped without a log.
-        if (it != null) {
+        if (event != null) {
             // Exact class match: a payload whose class is a subclass of the parameter type is
             // logged and not delivered.
-            if (it::class.java == param_type) {
-                method.invoke(this, it)
+            if (event::class.java == param_type) {
+                method.invoke(this, event)
             } else {
-                Logger.w("message received, but param type are inconsistent, method param type: ${param_type}, observe type: ${it::class.java}")
+                Logger.w("message received, but param type are inconsistent, method param type: ${param_type}, observe type: ${event::class.java}")
             }
         }
     }
