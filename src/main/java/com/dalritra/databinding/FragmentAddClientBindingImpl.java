@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.adapter.PhotoAdapter;
 import com.dalritra.entity.resp.Company;
@@ -393,8 +394,7 @@ public class FragmentAddClientBindingImpl extends FragmentAddClientBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3: viewModel variable id
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddClientViewModel) variable);
         } else {
             // Unknown ids return false, so the caller can tell the variable does not belong to
@@ -412,8 +412,7 @@ public class FragmentAddClientBindingImpl extends FragmentAddClientBinding {
             // are all read again from the new view model.
             mDirtyFlags |= 0x4L;
         }
-        // Property id 3 is the same id setVariable accepts for the view model.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -438,8 +437,7 @@ public class FragmentAddClientBindingImpl extends FragmentAddClientBinding {
     }
 
     private boolean onChangeViewModelClient(MutableLiveData<Company> ViewModelClient, int fieldId) {
-        // 0: any field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Only the client bit is set, so the next pass leaves listeners and action text as
                 // they are.
@@ -451,7 +449,7 @@ public class FragmentAddClientBindingImpl extends FragmentAddClientBinding {
     }
 
     private boolean onChangeViewModelActionText(MutableLiveData<String> ViewModelActionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

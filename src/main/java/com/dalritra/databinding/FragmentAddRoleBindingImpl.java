@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.system.AddRoleViewModel;
 
@@ -116,8 +117,8 @@ public class FragmentAddRoleBindingImpl extends FragmentAddRoleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the viewModel variable. Any other id is rejected with false.
-        if (3 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.system.AddRoleViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentAddRoleBindingImpl extends FragmentAddRoleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,8 +153,8 @@ public class FragmentAddRoleBindingImpl extends FragmentAddRoleBinding {
         return false;
     }
     private boolean onChangeViewModelActionText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelActionText, int fieldId) {
-        // fieldId 0 is a change of the LiveData value. Other ids are ignored.
-        if (fieldId == 0) {
+        // BR._all is a change of the LiveData value. Other ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class FragmentAddRoleBindingImpl extends FragmentAddRoleBinding {
         return false;
     }
     private boolean onChangeViewModelRole(androidx.lifecycle.MutableLiveData<com.dalritra.entity.resp.Role> ViewModelRole, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

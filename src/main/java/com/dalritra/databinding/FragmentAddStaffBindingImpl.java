@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -151,7 +152,7 @@ public class FragmentAddStaffBindingImpl extends FragmentAddStaffBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.staff.AddStaffViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentAddStaffBindingImpl extends FragmentAddStaffBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,8 +179,8 @@ public class FragmentAddStaffBindingImpl extends FragmentAddStaffBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // fieldId 0: the LiveData's value changed
-        if (fieldId != 0) {
+        // BR._all: the LiveData's value changed
+        if (fieldId != BR._all) {
             return false;
         }
         switch (localFieldId) {

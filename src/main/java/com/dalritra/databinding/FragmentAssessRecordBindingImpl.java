@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.assess.AssessRecordViewModel;
 
@@ -74,7 +75,7 @@ public class FragmentAssessRecordBindingImpl extends FragmentAssessRecordBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AssessRecordViewModel) variable);
       return true;
     }
@@ -87,7 +88,7 @@ public class FragmentAssessRecordBindingImpl extends FragmentAssessRecordBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -95,7 +96,7 @@ public class FragmentAssessRecordBindingImpl extends FragmentAssessRecordBinding
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
           synchronized(this) {
             mDirtyFlags |= 0x1L;
           }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.assess.ViewPageViewModel;
 
@@ -80,7 +81,7 @@ public class FragmentAssessRecordViewPagerBindingImpl extends FragmentAssessReco
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ViewPageViewModel) variable);
       return true;
     }
@@ -93,7 +94,7 @@ public class FragmentAssessRecordViewPagerBindingImpl extends FragmentAssessReco
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.assess.ViewPageViewModel;
 
@@ -69,7 +70,7 @@ public class FragmentAssessViewPagerBindingImpl extends FragmentAssessViewPagerB
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ViewPageViewModel) variable);
       return true;
     }
@@ -82,7 +83,7 @@ public class FragmentAssessViewPagerBindingImpl extends FragmentAssessViewPagerB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1401,9 +1401,9 @@ public class FragmentBasicInformationBindingImpl extends FragmentBasicInformatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the only variable this layout accepts, and it is routed to setViewModel. The
+        // BR.viewModel is the only variable this layout accepts, and it is routed to setViewModel. The
         // cast throws ClassCastException if a non-AssessViewModel object arrives under this id.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.assess.AssessViewModel) variable);
         }
         else {
@@ -1426,9 +1426,9 @@ public class FragmentBasicInformationBindingImpl extends FragmentBasicInformatio
             // ORed rather than assigned, so pending 0x1 or 0x4 bits survive a view model swap.
             mDirtyFlags |= 0x2L;
         }
-        // Uses the same id 3 that setVariable accepts, so listeners watching that property see the
+        // Uses the same id that setVariable accepts, so listeners watching that property see the
         // swap.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules a rebind. Views keep showing the old model's values until executeBindings
         // runs.
         super.requestRebind();

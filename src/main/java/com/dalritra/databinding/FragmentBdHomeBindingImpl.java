@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentBdHomeBindingImpl extends FragmentBdHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.home.BDHomeViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentBdHomeBindingImpl extends FragmentBdHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,8 +115,8 @@ public class FragmentBdHomeBindingImpl extends FragmentBdHomeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // fieldId 0: the LiveData's value changed
-        if (fieldId != 0) {
+        // BR._all: the LiveData's value changed
+        if (fieldId != BR._all) {
             return false;
         }
         switch (localFieldId) {

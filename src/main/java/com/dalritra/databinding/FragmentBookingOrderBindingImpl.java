@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.workbench.BookingOrderViewModel;
 
@@ -67,7 +68,7 @@ public class FragmentBookingOrderBindingImpl extends FragmentBookingOrderBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BookingOrderViewModel) variable);
       return true;
     }
@@ -80,7 +81,7 @@ public class FragmentBookingOrderBindingImpl extends FragmentBookingOrderBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

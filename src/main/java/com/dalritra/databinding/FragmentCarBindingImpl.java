@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -96,7 +97,7 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.h5.CarViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,8 +124,8 @@ public class FragmentCarBindingImpl extends FragmentCarBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // fieldId 0: the LiveData's value changed
-        if (fieldId != 0) {
+        // BR._all: the LiveData's value changed
+        if (fieldId != BR._all) {
             return false;
         }
         switch (localFieldId) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -222,8 +223,8 @@ public class FragmentCheckCarBindingImpl extends FragmentCheckCarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable. Any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.workbench.CheckCarViewModel) variable);
         }
         else {
@@ -238,7 +239,7 @@ public class FragmentCheckCarBindingImpl extends FragmentCheckCarBinding {
             // Flag 0x2 rereads checkCar and rebuilds both click listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -260,8 +261,8 @@ public class FragmentCheckCarBindingImpl extends FragmentCheckCarBinding {
     }
     private boolean onChangeViewModelCheckCar(androidx.lifecycle.MutableLiveData<com.dalritra.entity.CheckCarReq> ViewModelCheckCar, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the LiveData's whole value changed.
-            case 0: {
+            // BR._all means the LiveData's whole value changed.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -67,8 +68,8 @@ public class FragmentChenTianBindingImpl extends FragmentChenTianBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id. Other ids return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.workbench.ChenTianViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FragmentChenTianBindingImpl extends FragmentChenTianBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

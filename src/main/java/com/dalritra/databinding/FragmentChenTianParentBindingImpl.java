@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.workbench.ChenTianViewModel;
 
@@ -106,7 +107,7 @@ public class FragmentChenTianParentBindingImpl extends FragmentChenTianParentBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ChenTianViewModel) variable);
       return true;
     }
@@ -119,7 +120,7 @@ public class FragmentChenTianParentBindingImpl extends FragmentChenTianParentBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -131,7 +132,7 @@ public class FragmentChenTianParentBindingImpl extends FragmentChenTianParentBin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId == 0 && fieldId == 0) {
+    if (localFieldId == 0 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -72,7 +73,7 @@ public class FragmentFittingsSearchBindingImpl extends FragmentFittingsSearchBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dalritra.ui.fittings.FittingsSearchViewModel) variable);
       return true;
     }
@@ -85,7 +86,7 @@ public class FragmentFittingsSearchBindingImpl extends FragmentFittingsSearchBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -64,7 +65,7 @@ public class FragmentMaintenanceOrderBindingImpl extends FragmentMaintenanceOrde
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dalritra.ui.workbench.OrderViewModel) variable);
       return true;
     }
@@ -77,7 +78,7 @@ public class FragmentMaintenanceOrderBindingImpl extends FragmentMaintenanceOrde
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.me.MeViewModel;
 
@@ -128,9 +129,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the id of the viewModel variable, also passed to notifyPropertyChanged below. Any other
-    // id returns false so the caller knows the variable is not part of this layout.
-    if (3 == variableId) {
+    // Any other id returns false so the caller knows the variable is not part of this layout.
+    if (BR.viewModel == variableId) {
       setViewModel((MeViewModel) variable);
     }
     else {
@@ -145,7 +145,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 public class FragmentNewCarReceptionBindingImpl extends FragmentNewCarReceptionBinding {
@@ -218,14 +219,13 @@ public class FragmentNewCarReceptionBindingImpl extends FragmentNewCarReceptionB
     }
 
     /**
-     * Only variable id 3 (viewModel) is accepted. Returning false for any other id tells the
+     * Only BR.viewModel is accepted. Returning false for any other id tells the
      * caller the variable does not belong to this layout.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: viewModel
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.scan.NewCarReceptionViewModel) variable);
         }
         else {
@@ -244,9 +244,9 @@ public class FragmentNewCarReceptionBindingImpl extends FragmentNewCarReceptionB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies observers of this binding that variable 3 changed before the rebind is
+        // Notifies observers of this binding that the viewModel variable changed before the rebind is
         // requested.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -273,11 +273,11 @@ public class FragmentNewCarReceptionBindingImpl extends FragmentNewCarReceptionB
         return false;
     }
     /**
-     * fieldId 0 stands for a change of the whole value. Returning true tells the base class to
+     * BR._all stands for a change of the whole value. Returning true tells the base class to
      * schedule a rebind with bit 0x1 set; any other fieldId is ignored.
      */
     private boolean onChangeViewModelCar(androidx.lifecycle.MutableLiveData<com.dalritra.entity.Car> ViewModelCar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

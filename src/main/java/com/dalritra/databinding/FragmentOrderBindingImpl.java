@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -411,8 +412,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3: id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.workbench.OrderViewModel) variable);
         } else {
             // Unknown ids return false, so the caller can tell the variable does not belong to
@@ -431,8 +431,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             // executeBindings re-reads the order whenever 0x2 is set.
             mDirtyFlags |= 0x2L;
         }
-        // 3 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -456,9 +455,9 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     }
 
     private boolean onChangeViewModelOrder(androidx.lifecycle.MutableLiveData<com.dalritra.entity.Order> ViewModelOrder, int fieldId) {
-        // Field id 0 means the LiveData value itself changed. Only that case marks the order bit
+        // BR._all means the LiveData value itself changed. Only that case marks the order bit
         // and returns true to ask for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -183,9 +183,8 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of viewModel, the same id passed to notifyPropertyChanged. Any
-        // other id is rejected by returning false. A value of another type fails the cast.
-        if (3 == variableId) {
+        // Any other id is rejected by returning false. A value of another type fails the cast.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.workbench.OrderDetailViewModel) variable);
         }
         else {
@@ -201,7 +200,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding {
             // title and the order detail.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

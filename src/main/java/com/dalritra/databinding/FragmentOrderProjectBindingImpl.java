@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentOrderProjectBindingImpl extends FragmentOrderProjectBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dalritra.ui.workbench.OrderProjectViewModel) variable);
       return true;
     }
@@ -90,7 +91,7 @@ public class FragmentOrderProjectBindingImpl extends FragmentOrderProjectBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

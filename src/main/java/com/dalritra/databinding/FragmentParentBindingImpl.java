@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.base.BaseViewModel;
 
@@ -65,7 +66,7 @@ public class FragmentParentBindingImpl extends FragmentParentBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BaseViewModel) variable);
       return true;
     }
@@ -78,7 +79,7 @@ public class FragmentParentBindingImpl extends FragmentParentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

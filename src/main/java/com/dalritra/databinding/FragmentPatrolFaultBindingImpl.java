@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -120,9 +121,9 @@ public class FragmentPatrolFaultBindingImpl extends FragmentPatrolFaultBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 (the view model) is accepted. Any other id returns false and changes
+        // Only BR.viewModel is accepted. Any other id returns false and changes
         // nothing.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.other.PatrolFaultViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentPatrolFaultBindingImpl extends FragmentPatrolFaultBinding i
             // selected state.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class FragmentPatrolFaultBindingImpl extends FragmentPatrolFaultBinding i
     }
     private boolean onChangeViewModelSwitchToolMenu(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSwitchToolMenu, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Flag 0x1 passes only the 0x7 mask, so a toggle changes the selected
                         // state of toolIv without resetting the adapter or the listeners.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.other.PhotoViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
             // Flag 0x1 means the view model changed, so it must be passed on to the top bar.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
+
 /**
  * The top bar is a public field here and is itself observed as local field 0.
  */
@@ -74,7 +76,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.ui.assess.QuestionViewModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding  {
             // Flag 0x2 re-reads the adapter and passes the view model to the top bar.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +112,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding  {
     }
     private boolean onChangeTopBar(com.dalritra.databinding.LayoutTopBarBinding TopBar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Flag 0x1 does not pass the 0x6 mask. A top bar change only causes a pass
                         // that runs executeBindingsOn(topBar) and leaves assessRv untouched.

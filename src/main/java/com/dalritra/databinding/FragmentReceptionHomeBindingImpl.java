@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.adapter.ReceptionFunAdapter;
 import com.dalritra.ui.workbench.ReceptionHomeViewModel;
@@ -78,7 +79,7 @@ public class FragmentReceptionHomeBindingImpl extends FragmentReceptionHomeBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ReceptionHomeViewModel) variable);
       return true;
     }
@@ -91,7 +92,7 @@ public class FragmentReceptionHomeBindingImpl extends FragmentReceptionHomeBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

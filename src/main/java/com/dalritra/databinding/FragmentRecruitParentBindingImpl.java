@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.workbench.RecruitViewModel;
 
@@ -82,7 +83,7 @@ public class FragmentRecruitParentBindingImpl extends FragmentRecruitParentBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((RecruitViewModel) variable);
       return true;
     }
@@ -95,7 +96,7 @@ public class FragmentRecruitParentBindingImpl extends FragmentRecruitParentBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.system.RoleListViewModel;
 
@@ -92,8 +93,8 @@ public class FragmentRoleListBindingImpl extends FragmentRoleListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 3 is handled, by setting the view model. Any other id returns false.
-    if (3 == variableId) {
+    // Only BR.viewModel is handled, by setting the view model. Any other id returns false.
+    if (BR.viewModel == variableId) {
       setViewModel((com.dalritra.ui.system.RoleListViewModel) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class FragmentRoleListBindingImpl extends FragmentRoleListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.shop.ShopEditViewModel;
 
@@ -128,8 +129,8 @@ public class FragmentShopEditBindingImpl extends FragmentShopEditBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 3 is the only accepted variable; anything else reports false.
-    if (3 == variableId) {
+    // BR.viewModel is the only accepted variable; anything else reports false.
+    if (BR.viewModel == variableId) {
       setViewModel((com.dalritra.ui.shop.ShopEditViewModel) variable);
     }
     else {
@@ -144,7 +145,7 @@ public class FragmentShopEditBindingImpl extends FragmentShopEditBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

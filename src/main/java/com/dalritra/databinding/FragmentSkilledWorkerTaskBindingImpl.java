@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.task.SkilledWorkerTaskViewModel;
 
@@ -68,7 +69,7 @@ public class FragmentSkilledWorkerTaskBindingImpl extends FragmentSkilledWorkerT
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SkilledWorkerTaskViewModel) variable);
       return true;
     }
@@ -81,7 +82,7 @@ public class FragmentSkilledWorkerTaskBindingImpl extends FragmentSkilledWorkerT
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.assess.AssessViewModel;
 
@@ -70,7 +71,7 @@ public class FragmentStandardPhotoBindingImpl extends FragmentStandardPhotoBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AssessViewModel) variable);
       return true;
     }
@@ -83,7 +84,7 @@ public class FragmentStandardPhotoBindingImpl extends FragmentStandardPhotoBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

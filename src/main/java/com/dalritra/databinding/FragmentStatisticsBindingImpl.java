@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.statistics.StatisticsViewModel;
 
@@ -112,7 +113,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((StatisticsViewModel) variable);
       return true;
     }
@@ -125,7 +126,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

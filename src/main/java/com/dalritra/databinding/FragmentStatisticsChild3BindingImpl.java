@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.ui.statistics.StatisticsChild3ViewModel;
 
@@ -85,7 +86,7 @@ public class FragmentStatisticsChild3BindingImpl extends FragmentStatisticsChild
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((StatisticsChild3ViewModel) variable);
       return true;
     }
@@ -98,7 +99,7 @@ public class FragmentStatisticsChild3BindingImpl extends FragmentStatisticsChild
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

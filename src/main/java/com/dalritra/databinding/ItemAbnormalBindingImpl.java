@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -83,7 +84,7 @@ public class ItemAbnormalBindingImpl extends ItemAbnormalBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.dalritra.entity.Abnormal) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class ItemAbnormalBindingImpl extends ItemAbnormalBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

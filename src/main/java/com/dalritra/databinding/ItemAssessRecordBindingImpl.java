@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.entity.resp.AssessRecord;
 
@@ -90,7 +91,7 @@ public class ItemAssessRecordBindingImpl extends ItemAssessRecordBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((AssessRecord) variable);
       return true;
     }
@@ -103,7 +104,7 @@ public class ItemAssessRecordBindingImpl extends ItemAssessRecordBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

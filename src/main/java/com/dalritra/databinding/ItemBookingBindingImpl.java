@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.utils.DataBindingAdapterKt;
 
@@ -103,7 +104,7 @@ public class ItemBookingBindingImpl extends ItemBookingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dalritra.entity.resp.Booking) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemBookingBindingImpl extends ItemBookingBinding  {
             // them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

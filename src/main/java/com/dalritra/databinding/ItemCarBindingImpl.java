@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalritra.BR;
 import com.dalritra.utils.DataBindingAdapterKt;
 
 /**
@@ -76,7 +77,7 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dalritra.entity.resp.CarResp) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

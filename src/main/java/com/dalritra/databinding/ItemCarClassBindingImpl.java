@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalritra.BR;
 import com.dalritra.utils.DataBindingAdapterKt;
 
 /**
@@ -75,7 +76,7 @@ public class ItemCarClassBindingImpl extends ItemCarClassBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dalritra.entity.resp.CarClass) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemCarClassBindingImpl extends ItemCarClassBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemCarPersonInfoBindingImpl extends ItemCarPersonInfoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.dalritra.entity.Car) variable);
       return true;
     }
@@ -89,7 +90,7 @@ public class ItemCarPersonInfoBindingImpl extends ItemCarPersonInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

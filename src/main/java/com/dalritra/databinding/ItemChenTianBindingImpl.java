@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.utils.DataBindingAdapterKt;
 import com.dalritra.entity.ChenTian;
@@ -100,7 +101,7 @@ public class ItemChenTianBindingImpl extends ItemChenTianBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((ChenTian) variable);
       return true;
     }
@@ -113,7 +114,7 @@ public class ItemChenTianBindingImpl extends ItemChenTianBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -81,9 +82,9 @@ public class ItemClientBindingImpl extends ItemClientBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 (item) is accepted. Any other id returns false and changes nothing,
+        // Only BR.item is accepted. Any other id returns false and changes nothing,
         // and a non-Company value fails the cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dalritra.entity.resp.Company) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemClientBindingImpl extends ItemClientBinding {
             // the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

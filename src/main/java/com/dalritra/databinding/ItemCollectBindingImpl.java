@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalritra.BR;
+
 /**
  * Binds a Collect to the name, subtitle, time and cover views.
  */
@@ -72,8 +74,8 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 1 is the only variable. Other ids return false and leave the binding unchanged.
-    if (1 == variableId) {
+    // BR.item is the only variable. Other ids return false and leave the binding unchanged.
+    if (BR.item == variableId) {
       setItem((com.dalritra.entity.Collect) variable);
     }
     else {
@@ -88,7 +90,7 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalritra.BR;
+
 /**
  * Binds a Condition's text and selected state to the row.
  */
@@ -73,8 +75,8 @@ public class ItemConditionBindingImpl extends ItemConditionBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 1 is the only variable, and the value must be a Condition or the cast fails.
-    if (1 == variableId) {
+    // BR.item is the only variable, and the value must be a Condition or the cast fails.
+    if (BR.item == variableId) {
       setItem((com.dalritra.entity.Condition) variable);
     }
     else {
@@ -89,7 +91,7 @@ public class ItemConditionBindingImpl extends ItemConditionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

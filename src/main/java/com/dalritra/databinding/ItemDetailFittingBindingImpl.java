@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalritra.BR;
+
 /**
  * Binds a Fittings item to the title, image, count and price-with-rebate text.
  */
@@ -68,8 +70,8 @@ public class ItemDetailFittingBindingImpl extends ItemDetailFittingBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 1 is the only variable. Other ids return false.
-    if (1 == variableId) {
+    // BR.item is the only variable. Other ids return false.
+    if (BR.item == variableId) {
       setItem((com.dalritra.entity.Fittings) variable);
     }
     else {
@@ -84,7 +86,7 @@ public class ItemDetailFittingBindingImpl extends ItemDetailFittingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalritra.BR;
 import com.dalritra.entity.Fun;
 
 /**
@@ -69,7 +70,7 @@ public class ItemFunBindingImpl extends ItemFunBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((Fun) variable);
       return true;
     }
@@ -82,7 +83,7 @@ public class ItemFunBindingImpl extends ItemFunBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemOrderDetailFittingBindingImpl extends ItemOrderDetailFittingBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.dalritra.entity.Fittings) variable);
       return true;
     }
@@ -90,7 +91,7 @@ public class ItemOrderDetailFittingBindingImpl extends ItemOrderDetailFittingBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.entity.resp.WorkOrder;
 
@@ -99,7 +100,7 @@ public class ItemRecruitBindingImpl extends ItemRecruitBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((WorkOrder) variable);
       return true;
     }
@@ -112,7 +113,7 @@ public class ItemRecruitBindingImpl extends ItemRecruitBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

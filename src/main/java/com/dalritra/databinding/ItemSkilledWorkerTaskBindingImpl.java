@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -112,9 +113,9 @@ public class ItemSkilledWorkerTaskBindingImpl extends ItemSkilledWorkerTaskBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only id 1 (item) is handled. Returning false tells the caller this binding has no
+            // Only BR.item is handled. Returning false tells the caller this binding has no
             // such variable.
-            if (1 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.dalritra.entity.resp.WorkOrder) variable);
             }
             else {
@@ -129,9 +130,9 @@ public class ItemSkilledWorkerTaskBindingImpl extends ItemSkilledWorkerTaskBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Listeners for property 1 are told first. The rebind is only scheduled here and runs
+        // Listeners for BR.item are told first. The rebind is only scheduled here and runs
         // later, not inline.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
+
 /**
  * Fills the staff row from a Staff: nick, userName and a bracketed bind status.
  */
@@ -68,7 +70,7 @@ public class ItemStaffBindingImpl extends ItemStaffBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.dalritra.entity.resp.Staff) variable);
             }
             else {
@@ -83,7 +85,7 @@ public class ItemStaffBindingImpl extends ItemStaffBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

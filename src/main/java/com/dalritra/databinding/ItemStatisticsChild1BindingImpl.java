@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -69,7 +70,7 @@ public class ItemStatisticsChild1BindingImpl extends ItemStatisticsChild1Binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.dalritra.entity.StatisticsValue) variable);
             }
             else {
@@ -84,7 +85,7 @@ public class ItemStatisticsChild1BindingImpl extends ItemStatisticsChild1Binding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.entity.resp.TakeCar;
 
@@ -93,7 +94,7 @@ public class ItemTakeCarBindingImpl extends ItemTakeCarBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((TakeCar) variable);
       return true;
     }
@@ -106,7 +107,7 @@ public class ItemTakeCarBindingImpl extends ItemTakeCarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 /**
@@ -89,7 +90,7 @@ public class ItemTaskDeploymentBindingImpl extends ItemTaskDeploymentBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.dalritra.entity.resp.WorkOrder) variable);
       return true;
     }
@@ -102,7 +103,7 @@ public class ItemTaskDeploymentBindingImpl extends ItemTaskDeploymentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 
 public class ItemWorkOrderBindingImpl extends ItemWorkOrderBinding {
@@ -98,9 +99,9 @@ public class ItemWorkOrderBindingImpl extends ItemWorkOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is item. Any other id returns false so the caller knows it was not
+        // Any other id returns false so the caller knows it was not
         // handled. A wrong type fails at the cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dalritra.entity.resp.WorkOrder) variable);
         }
         else {
@@ -117,8 +118,8 @@ public class ItemWorkOrderBindingImpl extends ItemWorkOrderBinding {
             // another pass.
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners of property id 1 before scheduling the rebind.
-        notifyPropertyChanged(1);
+        // Notifies listeners of BR.item before scheduling the rebind.
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalritra.BR;
+
 public class LayoutBaseBindingImpl extends LayoutBaseBinding {
 
     @Nullable
@@ -46,8 +48,8 @@ public class LayoutBaseBindingImpl extends LayoutBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is viewModel. Any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalritra.base.BaseViewModel) variable);
         }
         else {

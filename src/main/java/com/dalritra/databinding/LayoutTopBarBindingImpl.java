@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.dalritra.BR;
 import com.dalritra.base.BaseViewModel;
 
 /**
@@ -90,8 +91,7 @@ public class LayoutTopBarBindingImpl extends LayoutTopBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: viewModel
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value that is not a BaseViewModel throws ClassCastException. Null is accepted.
             setViewModel((BaseViewModel) variable);
         } else {
@@ -108,7 +108,7 @@ public class LayoutTopBarBindingImpl extends LayoutTopBarBinding {
             // all four LiveData registrations.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,9 +130,9 @@ public class LayoutTopBarBindingImpl extends LayoutTopBarBinding {
         return false;
     }
     private boolean onChangeViewModelPositiveText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPositiveText, int fieldId) {
-        // Only fieldId 0, the LiveData value itself, marks the text dirty. Returning true asks for
+        // Only BR._all, the LiveData value itself, marks the text dirty. Returning true asks for
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class LayoutTopBarBindingImpl extends LayoutTopBarBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class LayoutTopBarBindingImpl extends LayoutTopBarBinding {
         return false;
     }
     private boolean onChangeViewModelNegativeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNegativeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -159,7 +159,7 @@ public class LayoutTopBarBindingImpl extends LayoutTopBarBinding {
         return false;
     }
     private boolean onChangeViewModelIsBack(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.dalritra.BR;
 import com.dalritra.R;
 import com.dalritra.adapter.AbnormalAdapter;
 import com.dalritra.ui.other.PatrolFaultViewModel;
@@ -96,8 +97,7 @@ public class PopupFaultToolBindingImpl extends PopupFaultToolBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: viewModel
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PatrolFaultViewModel) variable);
         } else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class PopupFaultToolBindingImpl extends PopupFaultToolBinding implements 
             // they read mViewModel when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
