@@ -14,10 +14,10 @@ import org.koin.ext.getFullName
  * 通过反射调用第一个公开构造函数来创建GuideViewModel
  */
 object GuideViewModelDefinition : Function2<Scope, DefinitionParameters, GuideViewModel> {
-    override fun invoke(factory: Scope, it: DefinitionParameters): GuideViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GuideViewModel {
         val kClass = GuideViewModel::class
 
-        factory.logger.debug("!- creating class:${kClass.getFullName()}")
+        scope.logger.debug("!- creating class:${kClass.getFullName()}")
 
         // Only public constructors are considered; with none, error throws IllegalStateException
         // and creation stops.
@@ -26,22 +26,22 @@ object GuideViewModelDefinition : Function2<Scope, DefinitionParameters, GuideVi
 
         // Timing is measured and logged only at DEBUG level; the other branch makes the identical
         // call, so the log level never changes the result.
-        val args = if (factory.logger.isAt(Level.DEBUG)) {
+        val args = if (scope.logger.isAt(Level.DEBUG)) {
             val (args, duration) = measureDurationForResult {
-                getArguments(constructor, factory)
+                getArguments(constructor, scope)
             }
-            factory.logger.debug("!- got arguments in $duration ms")
+            scope.logger.debug("!- got arguments in $duration ms")
             args
         } else {
-            getArguments(constructor, factory)
+            getArguments(constructor, scope)
         }
 
         // args came from this same constructor, so count and order match its parameters.
-        val instance = if (factory.logger.isAt(Level.DEBUG)) {
+        val instance = if (scope.logger.isAt(Level.DEBUG)) {
             val (instance, duration) = measureDurationForResult {
                 (createInstance(args, constructor) as GuideViewModel)
             }
-            factory.logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             instance
         } else {
             (createInstance(args, constructor) as GuideViewModel)

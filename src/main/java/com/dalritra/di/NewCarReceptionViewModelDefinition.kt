@@ -14,10 +14,10 @@ import org.koin.ext.getFullName
  * 通过反射调用第一个公开构造函数来创建NewCarReceptionViewModel
  */
 object NewCarReceptionViewModelDefinition : Function2<Scope, DefinitionParameters, NewCarReceptionViewModel> {
-    override fun invoke(factory: Scope, it: DefinitionParameters): NewCarReceptionViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): NewCarReceptionViewModel {
         val kClass = NewCarReceptionViewModel::class
 
-        factory.logger.debug("!- creating class:${kClass.getFullName()}")
+        scope.logger.debug("!- creating class:${kClass.getFullName()}")
 
         // Only public constructors are considered; if the class has none, error throws
         // IllegalStateException and creation fails.
@@ -26,22 +26,22 @@ object NewCarReceptionViewModelDefinition : Function2<Scope, DefinitionParameter
 
         // Measurement and logging run only when DEBUG is enabled; otherwise the identical call
         // runs untimed, so the result never depends on log level.
-        val args = if (factory.logger.isAt(Level.DEBUG)) {
+        val args = if (scope.logger.isAt(Level.DEBUG)) {
             val (args, duration) = measureDurationForResult {
-                getArguments(constructor, factory)
+                getArguments(constructor, scope)
             }
-            factory.logger.debug("!- got arguments in $duration ms")
+            scope.logger.debug("!- got arguments in $duration ms")
             args
         } else {
-            getArguments(constructor, factory)
+            getArguments(constructor, scope)
         }
 
         // Arguments must come from this constructor so their count and order match its parameters.
-        val instance = if (factory.logger.isAt(Level.DEBUG)) {
+        val instance = if (scope.logger.isAt(Level.DEBUG)) {
             val (instance, duration) = measureDurationForResult {
                 (createInstance(args, constructor) as NewCarReceptionViewModel)
             }
-            factory.logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             instance
         } else {
             (createInstance(args, constructor) as NewCarReceptionViewModel)

@@ -14,10 +14,10 @@ import org.koin.ext.getFullName
  * 通过反射调用第一个公开构造函数来创建SplashViewModel
  */
 object SplashViewModelDefinition : Function2<Scope, DefinitionParameters, SplashViewModel> {
-    override fun invoke(factory: Scope, it: DefinitionParameters): SplashViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SplashViewModel {
         val kClass = SplashViewModel::class
 
-        factory.logger.debug("!- creating class:${kClass.getFullName()}")
+        scope.logger.debug("!- creating class:${kClass.getFullName()}")
 
         // Only public constructors are considered; with none, error throws IllegalStateException
         // and nothing is created.
@@ -26,23 +26,23 @@ object SplashViewModelDefinition : Function2<Scope, DefinitionParameters, Splash
 
         // Timing and its log line happen only at DEBUG level; the other branch makes the same
         // call, so the log level never changes the result.
-        val args = if (factory.logger.isAt(Level.DEBUG)) {
+        val args = if (scope.logger.isAt(Level.DEBUG)) {
             val (args, duration) = measureDurationForResult {
-                getArguments(constructor, factory)
+                getArguments(constructor, scope)
             }
-            factory.logger.debug("!- got arguments in $duration ms")
+            scope.logger.debug("!- got arguments in $duration ms")
             args
         } else {
-            getArguments(constructor, factory)
+            getArguments(constructor, scope)
         }
 
         // args were built from this same constructor, so they match its parameters in count and
         // order.
-        val instance = if (factory.logger.isAt(Level.DEBUG)) {
+        val instance = if (scope.logger.isAt(Level.DEBUG)) {
             val (instance, duration) = measureDurationForResult {
                 (createInstance(args, constructor) as SplashViewModel)
             }
-            factory.logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             instance
         } else {
             (createInstance(args, constructor) as SplashViewModel)

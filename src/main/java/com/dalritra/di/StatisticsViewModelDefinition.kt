@@ -14,10 +14,10 @@ import org.koin.ext.getFullName
  * 通过反射调用第一个公开构造函数来创建StatisticsViewModel
  */
 object StatisticsViewModelDefinition : Function2<Scope, DefinitionParameters, StatisticsViewModel> {
-    override fun invoke(factory: Scope, it: DefinitionParameters): StatisticsViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): StatisticsViewModel {
         val kClass = StatisticsViewModel::class
 
-        factory.logger.debug("!- creating class:${kClass.getFullName()}")
+        scope.logger.debug("!- creating class:${kClass.getFullName()}")
 
         // Only public constructors are considered; if there are none, error throws
         // IllegalStateException and no instance is made.
@@ -26,23 +26,23 @@ object StatisticsViewModelDefinition : Function2<Scope, DefinitionParameters, St
 
         // Timing and its log line happen only at DEBUG level; the other branch makes the same
         // call, so results never depend on log level.
-        val args = if (factory.logger.isAt(Level.DEBUG)) {
+        val args = if (scope.logger.isAt(Level.DEBUG)) {
             val (args, duration) = measureDurationForResult {
-                getArguments(constructor, factory)
+                getArguments(constructor, scope)
             }
-            factory.logger.debug("!- got arguments in $duration ms")
+            scope.logger.debug("!- got arguments in $duration ms")
             args
         } else {
-            getArguments(constructor, factory)
+            getArguments(constructor, scope)
         }
 
         // args were resolved for this same constructor, so they match its parameters in count and
         // order.
-        val instance = if (factory.logger.isAt(Level.DEBUG)) {
+        val instance = if (scope.logger.isAt(Level.DEBUG)) {
             val (instance, duration) = measureDurationForResult {
                 (createInstance(args, constructor) as StatisticsViewModel)
             }
-            factory.logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             instance
         } else {
             (createInstance(args, constructor) as StatisticsViewModel)
