@@ -183,9 +183,9 @@ public class LayoutTopBarBindingImpl extends LayoutTopBarBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNegativeText = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsBack = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
-        com.dalritra.databinding.LayoutTopBarBindingImpl.OnClickListenerImpl viewModelNegativeClickAndroidx1ViewViewAndroidx1ViewViewJavaLangVoidViewModelClassViewAndroidx1ViewViewJavaLangVoidAndroidx1ViewViewComMeitiancarsBaseBaseViewModelNegativeViewAndroidx1ViewViewMJavaLangVoidBoolean = null;
-        com.dalritra.databinding.LayoutTopBarBindingImpl.OnClickListenerImpl1 viewModelPositiveClickAndroidx1ViewViewAndroidx1ViewViewJavaLangVoidViewModelClassViewAndroidx1ViewViewJavaLangVoidAndroidx1ViewViewComMeitiancarsBaseBaseViewModelPositiveViewAndroidx1ViewViewMJavaLangVoidBoolean = null;
-        com.dalritra.databinding.LayoutTopBarBindingImpl.OnClickListenerImpl2 viewModelBackAndroidx1ViewViewAndroidx1ViewViewJavaLangVoidViewModelClassViewAndroidx1ViewViewJavaLangVoidAndroidx1ViewViewComMeitiancarsBaseBaseViewModelBackViewAndroidx1ViewViewMJavaLangVoidBoolean = null;
+        com.dalritra.databinding.LayoutTopBarBindingImpl.OnClickListenerImpl viewModelOnNegativeAndroidViewViewOnClickListener = null;
+        com.dalritra.databinding.LayoutTopBarBindingImpl.OnClickListenerImpl1 viewModelOnPositiveAndroidViewViewOnClickListener = null;
+        com.dalritra.databinding.LayoutTopBarBindingImpl.OnClickListenerImpl2 viewModelBackAndroidViewViewOnClickListener = null;
         java.lang.String viewModelTitleGetValue = null;
         java.lang.String viewModelNegativeTextGetValue = null;
         boolean viewModelIsBackGet = false;
@@ -199,11 +199,11 @@ public class LayoutTopBarBindingImpl extends LayoutTopBarBinding {
                 // below.
                 if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                     // viewModel::onNegative
-                    viewModelNegativeClickAndroidx1ViewViewAndroidx1ViewViewJavaLangVoidViewModelClassViewAndroidx1ViewViewJavaLangVoidAndroidx1ViewViewComMeitiancarsBaseBaseViewModelNegativeViewAndroidx1ViewViewMJavaLangVoidBoolean = (((mNegativeClickListener == null) ? (mNegativeClickListener = new OnClickListenerImpl()) : mNegativeClickListener).setValue(viewModel));
+                    viewModelOnNegativeAndroidViewViewOnClickListener = (((mNegativeClickListener == null) ? (mNegativeClickListener = new OnClickListenerImpl()) : mNegativeClickListener).setValue(viewModel));
                     // viewModel::onPositive
-                    viewModelPositiveClickAndroidx1ViewViewAndroidx1ViewViewJavaLangVoidViewModelClassViewAndroidx1ViewViewJavaLangVoidAndroidx1ViewViewComMeitiancarsBaseBaseViewModelPositiveViewAndroidx1ViewViewMJavaLangVoidBoolean = (((mPositiveClickListener == null) ? (mPositiveClickListener = new OnClickListenerImpl1()) : mPositiveClickListener).setValue(viewModel));
+                    viewModelOnPositiveAndroidViewViewOnClickListener = (((mPositiveClickListener == null) ? (mPositiveClickListener = new OnClickListenerImpl1()) : mPositiveClickListener).setValue(viewModel));
                     // viewModel::back
-                    viewModelBackAndroidx1ViewViewAndroidx1ViewViewJavaLangVoidViewModelClassViewAndroidx1ViewViewJavaLangVoidAndroidx1ViewViewComMeitiancarsBaseBaseViewModelBackViewAndroidx1ViewViewMJavaLangVoidBoolean = (((mBackClickListener == null) ? (mBackClickListener = new OnClickListenerImpl2()) : mBackClickListener).setValue(viewModel));
+                    viewModelBackAndroidViewViewOnClickListener = (((mBackClickListener == null) ? (mBackClickListener = new OnClickListenerImpl2()) : mBackClickListener).setValue(viewModel));
                 }
 
 
@@ -267,9 +267,9 @@ public class LayoutTopBarBindingImpl extends LayoutTopBarBinding {
         // from an earlier view model.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.backIv.setOnClickListener(viewModelBackAndroidx1ViewViewAndroidx1ViewViewJavaLangVoidViewModelClassViewAndroidx1ViewViewJavaLangVoidAndroidx1ViewViewComMeitiancarsBaseBaseViewModelBackViewAndroidx1ViewViewMJavaLangVoidBoolean);
-            this.positiveTv.setOnClickListener(viewModelPositiveClickAndroidx1ViewViewAndroidx1ViewViewJavaLangVoidViewModelClassViewAndroidx1ViewViewJavaLangVoidAndroidx1ViewViewComMeitiancarsBaseBaseViewModelPositiveViewAndroidx1ViewViewMJavaLangVoidBoolean);
-            this.negativeTv.setOnClickListener(viewModelNegativeClickAndroidx1ViewViewAndroidx1ViewViewJavaLangVoidViewModelClassViewAndroidx1ViewViewJavaLangVoidAndroidx1ViewViewComMeitiancarsBaseBaseViewModelNegativeViewAndroidx1ViewViewMJavaLangVoidBoolean);
+            this.backIv.setOnClickListener(viewModelBackAndroidViewViewOnClickListener);
+            this.positiveTv.setOnClickListener(viewModelOnPositiveAndroidViewViewOnClickListener);
+            this.negativeTv.setOnClickListener(viewModelOnNegativeAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
