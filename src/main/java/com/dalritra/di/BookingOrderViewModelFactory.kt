@@ -12,7 +12,6 @@ internal object BookingOrderViewModelFactory : Function2<Scope, DefinitionParame
     override fun invoke(scope: Scope, parameters: DefinitionParameters): BookingOrderViewModel {
         // scope.get fails at creation if no MTCRepository definition is reachable from this scope.
         // BookingOrderViewModel constructor changes must be mirrored here.
-        val repository: MTCRepository = scope.get()
-        return BookingOrderViewModel(repository)
+        return BookingOrderViewModel(scope.get<MTCRepository>())
     }
 }

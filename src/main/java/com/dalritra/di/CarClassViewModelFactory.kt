@@ -11,7 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object CarClassViewModelFactory : Function2<Scope, DefinitionParameters, CarClassViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CarClassViewModel {
-        val repository: MTCRepository = scope.get()
-        return CarClassViewModel(repository)
+        return CarClassViewModel(scope.get<MTCRepository>())
     }
 }

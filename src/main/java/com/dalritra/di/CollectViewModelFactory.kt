@@ -12,7 +12,6 @@ internal object CollectViewModelFactory : Function2<Scope, DefinitionParameters,
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CollectViewModel {
         // If MTCRepository has no definition reachable from this scope, scope.get throws before
         // CollectViewModel is created.
-        val repository: MTCRepository = scope.get()
-        return CollectViewModel(repository)
+        return CollectViewModel(scope.get<MTCRepository>())
     }
 }

@@ -12,7 +12,6 @@ internal object MainViewModelFactory : Function2<Scope, DefinitionParameters, Ma
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MainViewModel {
         // The constructor is called directly, so a new MainViewModel dependency must be resolved
         // and passed here too.
-        val repository: MTCRepository = scope.get()
-        return MainViewModel(repository)
+        return MainViewModel(scope.get<MTCRepository>())
     }
 }

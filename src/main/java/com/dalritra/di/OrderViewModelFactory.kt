@@ -11,7 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object OrderViewModelFactory : Function2<Scope, DefinitionParameters, OrderViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): OrderViewModel {
-        val repository: MTCRepository = scope.get()
-        return OrderViewModel(repository)
+        return OrderViewModel(scope.get<MTCRepository>())
     }
 }

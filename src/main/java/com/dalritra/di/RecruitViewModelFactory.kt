@@ -12,7 +12,6 @@ internal object RecruitViewModelFactory : Function2<Scope, DefinitionParameters,
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RecruitViewModel {
         // The constructor is called directly, so any extra RecruitViewModel dependency must also
         // be resolved here.
-        val repository: MTCRepository = scope.get()
-        return RecruitViewModel(repository)
+        return RecruitViewModel(scope.get<MTCRepository>())
     }
 }

@@ -12,7 +12,6 @@ internal object TakeCarViewModelFactory : Function2<Scope, DefinitionParameters,
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TakeCarViewModel {
         // Direct constructor call: a dependency added to TakeCarViewModel must also be fetched
         // from scope here.
-        val repository: MTCRepository = scope.get()
-        return TakeCarViewModel(repository)
+        return TakeCarViewModel(scope.get<MTCRepository>())
     }
 }

@@ -12,7 +12,6 @@ internal object TaskDeploymentViewModelFactory : Function2<Scope, DefinitionPara
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TaskDeploymentViewModel {
         // Resolution throws when MTCRepository has no definition in scope. TaskDeploymentViewModel
         // signature changes must be reflected in this call.
-        val repository: MTCRepository = scope.get()
-        return TaskDeploymentViewModel(repository)
+        return TaskDeploymentViewModel(scope.get<MTCRepository>())
     }
 }

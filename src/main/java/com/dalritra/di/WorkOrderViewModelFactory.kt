@@ -12,7 +12,6 @@ internal object WorkOrderViewModelFactory : Function2<Scope, DefinitionParameter
     override fun invoke(scope: Scope, parameters: DefinitionParameters): WorkOrderViewModel {
         // Constructed by hand, so any added WorkOrderViewModel constructor parameter needs
         // resolving from scope here as well.
-        val repository: MTCRepository = scope.get()
-        return WorkOrderViewModel(repository)
+        return WorkOrderViewModel(scope.get<MTCRepository>())
     }
 }
