@@ -301,9 +301,9 @@ class OrderFragment(
             }
             resultLauncher.launch(intent)
         }
-        vm.carInfoByPhone.observe(this, CarSelectObserver3(vm, this))
-        vm.carInfoByPlate.observe(this, CarSelectObserver4(vm, this))
-        vm.selectTime.observe(this, DateTimeObserver5(vm, this))  //预计交车
+        vm.carInfoByPhone.observe(this, PhoneCarSelectObserver(vm, this))
+        vm.carInfoByPlate.observe(this, PlateCarSelectObserver(vm, this))
+        vm.selectTime.observe(this, DeliveryTimeObserver(vm, this))  //预计交车
         vm.selectSubType.observe(this, OrderSubTypeObserver(vm, this))
         vm.orderResult.observe(this, OrderEditObserver(this))
         vm.positive.observe(this, {

@@ -21,7 +21,7 @@ class OrderSubTypeObserver(val viewModel: OrderViewModel, val fragment: OrderFra
                 listItemsSingleChoice(
                     items = subTypeNames,
                     initialSelection = 0,
-                    selection = SubTypeItemSelect6(subTypeNames, this@OrderSubTypeObserver)
+                    selection = OrderSubTypeSelect(subTypeNames, this@OrderSubTypeObserver)
                 )
 
                 positiveButton(text = "确定")

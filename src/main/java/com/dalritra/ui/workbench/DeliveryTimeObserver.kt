@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.datetime.dateTimePicker
 import com.blankj.utilcode.util.TimeUtils
 import java.util.Calendar
 
-class DateTimeObserver5(private val viewModel: OrderViewModel, private val fragment: OrderFragment): Observer<Boolean?> {
+class DeliveryTimeObserver(private val viewModel: OrderViewModel, private val fragment: OrderFragment): Observer<Boolean?> {
     /**
      * The picker opens on every emission, whether the value is true or false.
      */

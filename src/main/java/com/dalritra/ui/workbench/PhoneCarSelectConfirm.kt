@@ -6,9 +6,9 @@ import com.dalritra.adapter.CarPersonInfoAdapter
 import com.dalritra.databinding.FragmentOrderBinding
 
 /**
- * Positive-button handler of the car-owner dialog that CarSelectObserver4 opens.
+ * Positive-button handler of the car-owner dialog that PhoneCarSelectObserver opens.
  */
-class CarSelectConfirm4(private val carAdapter: CarPersonInfoAdapter, private val observer: CarSelectObserver4): (MaterialDialog) -> Unit {
+class PhoneCarSelectConfirm(private val carAdapter: CarPersonInfoAdapter, private val observer: PhoneCarSelectObserver): (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
         observer.viewModel.alreadyHasInfo = true
         (observer.fragment.binding as FragmentOrderBinding).historyOrderTv.visibility = View.VISIBLE

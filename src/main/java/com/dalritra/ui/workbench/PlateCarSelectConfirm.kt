@@ -6,9 +6,9 @@ import com.dalritra.adapter.CarPersonInfoAdapter
 import com.dalritra.databinding.FragmentOrderBinding
 
 /**
- * Positive-button handler of the car-owner dialog that CarSelectObserver3 opens.
+ * Positive-button handler of the car-owner dialog that PlateCarSelectObserver opens.
  */
-class CarSelectConfirm3(private val carAdapter: CarPersonInfoAdapter, private val observer: CarSelectObserver3): (MaterialDialog) -> Unit {
+class PlateCarSelectConfirm(private val carAdapter: CarPersonInfoAdapter, private val observer: PlateCarSelectObserver): (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
         observer.viewModel.alreadyHasInfo = true
         (observer.fragment.binding as FragmentOrderBinding).historyOrderTv.visibility = View.VISIBLE

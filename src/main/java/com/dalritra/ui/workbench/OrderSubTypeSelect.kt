@@ -3,7 +3,7 @@ package com.dalritra.ui.workbench
 import com.afollestad.materialdialogs.MaterialDialog
 import com.dalritra.databinding.FragmentOrderBinding
 
-class SubTypeItemSelect6(private val list: List<String>, private val handler: OrderSubTypeObserver): (MaterialDialog, Int, CharSequence) -> Unit {
+class OrderSubTypeSelect(private val list: List<String>, private val handler: OrderSubTypeObserver): (MaterialDialog, Int, CharSequence) -> Unit {
     override fun invoke(dialog: MaterialDialog, index: Int, text: CharSequence) {
         (handler.fragment.binding as FragmentOrderBinding).subTypeValTv.text = text
         // The tapped position is mapped to the key at the same position in subTypeMap[type]. This

@@ -10,7 +10,7 @@ import com.dalritra.entity.Car
 /**
  * Offers the found cars in a dialog. Confirming copies the chosen car into the order.
  */
-class CarSelectObserver3(val viewModel: OrderViewModel, val fragment: OrderFragment): Observer<PageResponse<Car>?> {
+class PhoneCarSelectObserver(val viewModel: OrderViewModel, val fragment: OrderFragment): Observer<PageResponse<Car>?> {
     override fun onChanged(list: PageResponse<Car>?) {
         // A null response or an empty page shows no dialog.
         if(list != null && !list.list.isNullOrEmpty()) {
@@ -23,7 +23,7 @@ class CarSelectObserver3(val viewModel: OrderViewModel, val fragment: OrderFragm
             MaterialDialog(fragment.requireContext()).show {
                 message(text = "查询到车主信息，请选择")
                 customListAdapter(carAdapter)
-                positiveButton(text = "确定", click = CarSelectConfirm3(carAdapter, this@CarSelectObserver3))
+                positiveButton(text = "确定", click = PhoneCarSelectConfirm(carAdapter, this@PhoneCarSelectObserver))
                 // This button has no click handler, so the order is left unchanged.
                 negativeButton(text = "以上都不是")
             }

@@ -10,7 +10,7 @@ import com.dalritra.entity.Car
 /**
  * Offers the found cars in a dialog. Confirming copies the chosen car into the order.
  */
-class CarSelectObserver4(val viewModel: OrderViewModel, val fragment: OrderFragment): Observer<PageResponse<Car>?> {
+class PlateCarSelectObserver(val viewModel: OrderViewModel, val fragment: OrderFragment): Observer<PageResponse<Car>?> {
     override fun onChanged(list: PageResponse<Car>?) {
         // A null response or an empty page shows no dialog.
         if(list != null && !list.list.isNullOrEmpty()) {
@@ -19,11 +19,11 @@ class CarSelectObserver4(val viewModel: OrderViewModel, val fragment: OrderFragm
             // Preselecting row 0 gives the confirm handler an item even when the user taps
             // nothing.
             carAdapter.switchSelectedState(0)
-            carAdapter.setOnItemClickListener(CarItemClick4(carAdapter))
+            carAdapter.setOnItemClickListener(PlateCarItemClick(carAdapter))
             MaterialDialog(fragment.requireContext()).show {
                 message(text = "查询到车主信息，请选择")
                 customListAdapter(carAdapter)
-                positiveButton(text = "确定", click = CarSelectConfirm4(carAdapter, this@CarSelectObserver4))
+                positiveButton(text = "确定", click = PlateCarSelectConfirm(carAdapter, this@PlateCarSelectObserver))
                 // This button has no click handler, so the order is left unchanged.
                 negativeButton(text = "以上都不是")
             }
