@@ -205,7 +205,7 @@ class AddClientFragment(private val layoutId: Int = R.layout.fragment_add_client
                         // Adapter item i is paired with the first key of ossList(i + 1), so the
                         // adapter's slot order must match the ossList1…ossList9 order.
                         photoAdapter.data.forEachIndexed { index, data ->
-                            (data as Photo).firstFrame = this[index]
+                            data.firstFrame = this[index]
                         }
                         photoAdapter.notifyDataSetChanged()
                     }
@@ -235,7 +235,7 @@ class AddClientFragment(private val layoutId: Int = R.layout.fragment_add_client
                 // The returned list replaces this type's keys; a null list clears them.
                 vm.setupObjectKey(type, ossList?.toMutableList() ?: mutableListOf())
                 val path = ossList?.firstOrNull()
-                val item = ((vm.photoAdapter.data)[position] as Photo)
+                val item = vm.photoAdapter.data[position]
                 // When the viewer returns no keys, the thumbnail is cleared, so the slot acts as
                 // empty and opens the gallery again.
                 if (path.isNullOrBlank()) {

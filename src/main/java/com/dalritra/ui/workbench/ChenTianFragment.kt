@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import com.dalritra.R
 import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentChenTianBinding
-import com.dalritra.entity.ChenTian
 import com.dalritra.ext.setEmptyViewExt
 import com.dalritra.ui.webview.WebViewFragment
 import com.dalritra.widget.DalriTraRefreshHeader
@@ -46,7 +45,7 @@ class ChenTianFragment(private val layoutId: Int = R.layout.fragment_chen_tian) 
         vm.adapter.setEmptyViewExt(requireContext(), "查无数据")
 
         vm.adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            val data = vm.adapter.data[i] as ChenTian
+            val data = vm.adapter.data[i]
             _activity.start(
                 WebViewFragment.newInstance(
                     bundleOf("title" to data.prodName, "url" to "${data.detailUrl}")

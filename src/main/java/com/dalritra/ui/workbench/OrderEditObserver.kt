@@ -7,11 +7,10 @@ class OrderEditObserver(private val fragment: OrderFragment):Observer<Any?>{
 
     override fun onChanged(t: Any?) {
         MaterialDialog(fragment.requireContext()).show {
-            // A null or empty edit value means a new order, otherwise an edit. Fragment vm must be
-            // an OrderViewModel or the cast throws.
+            // A null or empty edit value means a new order, otherwise an edit.
             message(
                     text =
-                    if ((fragment.vm as OrderViewModel).edit.value.isNullOrEmpty()) {
+                    if (fragment.vm.edit.value.isNullOrEmpty()) {
                         "开单成功"
                     } else {
                         "修改订单成功"

@@ -3,7 +3,6 @@ package com.dalritra.ui.workbench
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.dalritra.adapter.CarPersonInfoAdapter
-import com.dalritra.databinding.FragmentOrderBinding
 
 /**
  * Positive-button handler of the car-owner dialog that PlateCarSelectObserver opens.
@@ -11,7 +10,7 @@ import com.dalritra.databinding.FragmentOrderBinding
 class PlateCarSelectConfirm(private val carAdapter: CarPersonInfoAdapter, private val observer: PlateCarSelectObserver): (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
         observer.viewModel.alreadyHasInfo = true
-        (observer.fragment.binding as FragmentOrderBinding).historyOrderTv.visibility = View.VISIBLE
+        observer.fragment.binding.historyOrderTv.visibility = View.VISIBLE
         // first() throws on an empty selection. The observer selects row 0 before the dialog
         // opens, so a selection is normally present.
         val car = carAdapter.selectItems.first()
