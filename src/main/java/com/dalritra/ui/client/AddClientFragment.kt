@@ -127,8 +127,7 @@ class AddClientFragment(private val layoutId: Int = R.layout.fragment_add_client
                                         8 -> vm.client.value?.ossList8
                                         else -> vm.client.value?.ossList9
                                     }?.map {
-                                        val path = if (it.startsWith("http")) it else getString(R.string.image_host) + it
-                                        path
+                                        if (it.startsWith("http")) it else getString(R.string.image_host) + it
                                     }?.toTypedArray()
                                 ),
                                 Pair("type", photo.type),

@@ -63,7 +63,7 @@ class CarViewModel(private val mtcRepository: MTCRepository) : BaseListViewModel
      */
     val carList: LiveData<PageResponse<CarResp>> = pageInfo.switchMap {
         liveData {
-            val data =
+            emitSource(
                 mtcRepository.getCarList(
                     pageNo = it.page,
                     type = type,
@@ -71,7 +71,7 @@ class CarViewModel(private val mtcRepository: MTCRepository) : BaseListViewModel
                     sortdir = sortDir,
                     keyword = keyword.value
                 )
-            emitSource(data)
+            )
         }
     }
 

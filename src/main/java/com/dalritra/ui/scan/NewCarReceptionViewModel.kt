@@ -34,14 +34,12 @@ class NewCarReceptionViewModel(private val mtcRepository: MTCRepository) : BaseV
         // results.
         carInfoByPhone = phoneSearch.switchMap {
             liveData {
-                val data = mtcRepository.getCarInfoByPhone(it)
-                emitSource(data)
+                emitSource(mtcRepository.getCarInfoByPhone(it))
             }
         }
         carInfoByPlate = plateSearch.switchMap {
             liveData {
-                val data = mtcRepository.getCarInfo(it)
-                emitSource(data)
+                emitSource(mtcRepository.getCarInfo(it))
             }
         }
 

@@ -61,9 +61,7 @@ class ChenTianViewModel(val mtcRepository: MTCRepository) : BaseListViewModel(mt
             liveData {
                 // Each new page info starts a fresh request, and switchMap drops the previous
                 // page's source. keyword is null until it is first set.
-                val data =
-                    mtcRepository.getChenTianList(pageInfo.page, type, keyword.value)
-                emitSource(data)
+                emitSource(mtcRepository.getChenTianList(pageInfo.page, type, keyword.value))
             }
         }
 

@@ -14,14 +14,13 @@ internal class FittingsResultObserver(
 
     override fun onChanged(click: Boolean?) {
         val origin = model.order.value
-        val fittings = model.order.value
         // No order means rate 1, which leaves prices unchanged; the result returns under request
         // code 102.
         fragment.startForResult(
             FittingsFragment.newInstance(
                 bundleOf(
                     "KEY_FITTINGS" to origin?.deviceList,
-                    "KEY_RATE" to (if (fittings != null) fittings.rebate / 100f else 1f)
+                    "KEY_RATE" to (if (origin != null) origin.rebate / 100f else 1f)
                 )
             ),
             102

@@ -31,8 +31,7 @@ class HistoryOrderViewModel (private val mtcRepository: MTCRepository) :
     val workOrderList: LiveData<PageResponse<WorkOrder>> =
         pageInfo.switchMap { //page发生变化，执行方法
             liveData { //liveData的创建方式，执行方法
-                val data = mtcRepository.getWorkOrderList( it.page, ids = ids)//获取数据源
-                emitSource(data)//发送数据给下一个observer
+                emitSource(mtcRepository.getWorkOrderList( it.page, ids = ids))//获取数据源，发送数据给下一个observer
             }
         }
 

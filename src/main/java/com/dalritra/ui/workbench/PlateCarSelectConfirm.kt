@@ -18,9 +18,8 @@ class PlateCarSelectConfirm(private val carAdapter: CarPersonInfoAdapter, privat
         observer.viewModel.historyOrderIds = car.ids.toString()
         // If order holds null, the safe-call copy also yields null, so the order stays empty and
         // no car fields are applied.
-        val order = observer.viewModel.order
         // Fields the order already has are kept; only missing ones are taken from the chosen car
-        order.value = observer.viewModel.order.value?.copy(
+        observer.viewModel.order.value = observer.viewModel.order.value?.copy(
             cName = if (observer.viewModel.order.value?.cName == null) car.owner else observer.viewModel.order.value?.cName,
             carLicense = if (observer.viewModel.order.value?.carLicense == null) car.plate else observer.viewModel.order.value?.carLicense,
             mobile = if (observer.viewModel.order.value?.mobile == null) car.phone else observer.viewModel.order.value?.mobile,
