@@ -20,9 +20,8 @@ class SkilledWorkerTaskParentFragment(
 
     override fun initData() {
         binding.viewPager.run {
-            // -1 is ViewPager2's OFFSCREEN_PAGE_LIMIT_DEFAULT, which leaves keeping off-screen
-            // pages to RecyclerView's own caching.
-            offscreenPageLimit = -1
+            // The default limit leaves keeping off-screen pages to RecyclerView's own caching.
+            offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
             adapter = object : FragmentStateAdapter(
                 childFragmentManager, this@SkilledWorkerTaskParentFragment.lifecycle
             ) {

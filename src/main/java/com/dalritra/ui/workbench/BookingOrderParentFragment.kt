@@ -3,6 +3,7 @@ package com.dalritra.ui.workbench
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dalritra.R
 import com.dalritra.base.BaseFragment
@@ -16,9 +17,8 @@ class BookingOrderParentFragment(private val layoutId: Int = R.layout.fragment_b
     override fun getLayoutId() = layoutId
 
     override fun initData() {
-        // -1 is ViewPager2's default limit, so off-screen pages are left to RecyclerView's own
-        // caching.
-        binding.viewPager.offscreenPageLimit = -1
+        // The default limit leaves off-screen pages to RecyclerView's own caching.
+        binding.viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         binding.viewPager.adapter =
             object : FragmentStateAdapter(childFragmentManager, lifecycle) {
                 override fun createFragment(position: Int): Fragment {

@@ -23,9 +23,8 @@ class ChenTianParentFragment(private val layoutId: Int = R.layout.fragment_chen_
 
     override fun initData() {
         binding.viewPager.apply {
-            // -1 is ViewPager2's default limit, which leaves off-screen pages to RecyclerView
-            // caching.
-            offscreenPageLimit = -1
+            // The default limit leaves off-screen pages to RecyclerView caching.
+            offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
             adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
                 override fun getItemCount(): Int = vm.tabs.size
 

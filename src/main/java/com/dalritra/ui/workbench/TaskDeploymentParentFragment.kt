@@ -22,9 +22,8 @@ class TaskDeploymentParentFragment(private val layoutId: Int = R.layout.fragment
 
     override fun initData() {
         binding.viewPager.let {
-            // -1 is ViewPager2's default limit: no pages are kept offscreen beyond RecyclerView's
-            // own caching.
-            it.offscreenPageLimit = -1
+            // The default limit: no pages are kept offscreen beyond RecyclerView's own caching.
+            it.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
             it.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
                 // The page count comes from tabs but pages come from vm.fragments, so both lists
                 // need the same length or createFragment goes out of range.

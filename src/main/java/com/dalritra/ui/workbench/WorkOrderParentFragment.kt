@@ -35,8 +35,7 @@ class WorkOrderParentFragment(private val layoutId: Int = R.layout.fragment_work
             }
         }
         binding.viewPager.run {
-            // -1 is ViewPager2's default limit, not "keep every page".
-            offscreenPageLimit = -1
+            offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
             adapter = pagerAdapter;
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
