@@ -15,7 +15,7 @@ internal class FittingsResultObserver(
     override fun onChanged(click: Boolean?) {
         val origin = model.order.value
         // No order means rate 1, which leaves prices unchanged; the result returns under request
-        // code 102.
+        // code CODE_FITTINGS.
         fragment.startForResult(
             FittingsFragment.newInstance(
                 bundleOf(
@@ -23,7 +23,7 @@ internal class FittingsResultObserver(
                     "KEY_RATE" to (if (origin != null) origin.rebate / 100f else 1f)
                 )
             ),
-            102
+            OrderFragment.CODE_FITTINGS
         )
     }
 }

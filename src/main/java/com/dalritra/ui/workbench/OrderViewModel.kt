@@ -28,7 +28,7 @@ class OrderViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
     //是否从接待进入
     var fromReception: Boolean = false
 
-    var type: Int = 1
+    var type: Int = OrderFragment.TYPE_XM
 
     //定价 工时费
     var projectTimeCost = 0
@@ -84,10 +84,10 @@ class OrderViewModel(private val mtcRepository: MTCRepository) : BaseViewModel(m
 
     //工单类型
     val subTypeMap = mapOf(
-        1 to mapOf("XC" to "洗车", "MR" to "美容", "ZH" to "装潢", "FX" to "返修"),
-        2 to mapOf("YBWX" to "一般维修", "CGBY" to "常规保养", "BJ" to "钣金", "YQ" to "油漆"),
-        3 to mapOf("LSXS" to "临时销售", "WMKD" to "外卖开单"),
-        4 to mapOf("JCPG" to "基础评估", "RZPG" to "认证评估")
+        OrderFragment.TYPE_XM to mapOf("XC" to "洗车", "MR" to "美容", "ZH" to "装潢", "FX" to "返修"),
+        OrderFragment.TYPE_WB to mapOf("YBWX" to "一般维修", "CGBY" to "常规保养", "BJ" to "钣金", "YQ" to "油漆"),
+        OrderFragment.TYPE_PJ to mapOf("LSXS" to "临时销售", "WMKD" to "外卖开单"),
+        OrderFragment.TYPE_PG to mapOf("JCPG" to "基础评估", "RZPG" to "认证评估")
     )
 
     fun setupOcrResult(ocr: OcrResult?) {

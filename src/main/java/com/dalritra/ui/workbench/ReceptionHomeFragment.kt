@@ -55,10 +55,10 @@ class ReceptionHomeFragment(
                             OrderFragment.newInstance(
                                 bundleOf(
                                     "type" to when(couponInfo.bussType){
-                                        "XM"->1
-                                        "WX"->2
-                                        "PJ"->3
-                                        else->4
+                                        "XM"->OrderFragment.TYPE_XM
+                                        "WX"->OrderFragment.TYPE_WB
+                                        "PJ"->OrderFragment.TYPE_PJ
+                                        else->OrderFragment.TYPE_PG
                                     }  ,
                                     "KEY_COUPON" to couponInfo
                                 )
@@ -117,13 +117,13 @@ class ReceptionHomeFragment(
                 // 车主信息
                 5->_activity.start(CarOwnerFragment.newInstance(bundleOf(Pair("isBack",true))))
                 // 洗车开单
-                6->_activity.start(OrderFragment.newInstance(bundleOf(Pair("type",1))))
+                6->_activity.start(OrderFragment.newInstance(bundleOf(Pair("type",OrderFragment.TYPE_XM))))
                 // 维保开单
-                7->_activity.start(OrderFragment.newInstance(bundleOf(Pair("type",2))))
+                7->_activity.start(OrderFragment.newInstance(bundleOf(Pair("type",OrderFragment.TYPE_WB))))
                 // 陈田配件
                 8->_activity.start(ChenTianParentFragment.newInstance())
                 // 配件开单
-                9->_activity.start(OrderFragment.newInstance(bundleOf(Pair("type",3))))
+                9->_activity.start(OrderFragment.newInstance(bundleOf(Pair("type",OrderFragment.TYPE_PJ))))
                 // 任务调配
                 10->_activity.start(TaskDeploymentParentFragment.newInstance())
                 // 工单查询
