@@ -152,9 +152,9 @@ class PhotoFragment(private val layoutId: Int = R.layout.fragment_photo) :
                 recyclerView: RecyclerView,
                 viewHolder: RecyclerView.ViewHolder
             ): Int {
-                // Only view types other than 1 are dimmed while dragged; clearView sets alpha back
-                // to 1.
-                if (viewHolder.itemViewType != 1) {
+                // Only view types other than TYPE_CAMERA are dimmed while dragged; clearView sets
+                // alpha back to 1.
+                if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                     viewHolder.itemView.alpha = 0.7f
                 }
                 // Swipe flags are 0, so swiping is disabled and onSwiped is never called.
@@ -172,7 +172,7 @@ class PhotoFragment(private val layoutId: Int = R.layout.fragment_photo) :
                     val fromPosition = viewHolder.adapterPosition
                     val toPosition = target.adapterPosition
                     // 不是拖拽到相机item
-                    if (target.itemViewType != 1) {
+                    if (target.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                         if (fromPosition < toPosition) {
                             // Moving one slot at a time by adjacent swaps shifts the items in
                             // between; moving 0 to 3 swaps (0,1), (1,2), (2,3), so the first item
@@ -205,7 +205,7 @@ class PhotoFragment(private val layoutId: Int = R.layout.fragment_photo) :
                 viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float, actionState: Int,
                 isCurrentlyActive: Boolean
             ) {
-                if (viewHolder.itemViewType != 1) {
+                if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                     if (mDragListener == null) return
                     if (needScaleBig) {
                         viewHolder.itemView.animate().scaleXBy(0.1f).scaleYBy(0.1f).duration =
@@ -255,9 +255,9 @@ class PhotoFragment(private val layoutId: Int = R.layout.fragment_photo) :
                 viewHolder: RecyclerView.ViewHolder?,
                 actionState: Int
             ) {
-                // A null holder, as in the idle state after a drag ends, falls back to type 1, so
+                // A null holder, as in the idle state after a drag ends, falls back to TYPE_CAMERA, so
                 // super is never called with null and dragState(true) is only sent for real drags.
-                if (viewHolder?.itemViewType ?: 1 != 1) {
+                if (viewHolder?.itemViewType ?: GridImageAdapter.TYPE_CAMERA != GridImageAdapter.TYPE_CAMERA) {
                     if (ItemTouchHelper.ACTION_STATE_DRAG == actionState) {
                         if (mDragListener != null) mDragListener?.dragState(true)
                     }
@@ -287,7 +287,7 @@ class PhotoFragment(private val layoutId: Int = R.layout.fragment_photo) :
                 recyclerView: RecyclerView,
                 viewHolder: RecyclerView.ViewHolder
             ) {
-                if (viewHolder.itemViewType != 1) {
+                if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                     viewHolder.itemView.alpha = 1.0f
                     super.clearView(recyclerView, viewHolder)
                     // A full rebind after moves or a delete brings every holder in line with the

@@ -24,10 +24,9 @@ open class WebViewFragment(
         // A missing url becomes "", so the lateinit url is always set before go() reads it.
         vm.url = arguments?.getString(KEY_URL) ?: ""
         vm.setupToolBar(arguments?.getString(KEY_TITLE))
-        // The fragment's root view must be a LinearLayout or this cast throws. The -1 layout
-        // params are MATCH_PARENT in both directions.
+        // The fragment's root view must be a LinearLayout or this cast throws.
         vm.agentWeb = AgentWeb.with(requireActivity())
-            .setAgentWebParent(view as LinearLayout, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(view as LinearLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(-1, 3)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
