@@ -58,9 +58,9 @@ class CarFragment(private val layoutId: Int = R.layout.fragment_car) :
             true
         }
         // Each sort menu posts the picked Condition, which CarViewModel.onConditionChanged applies
-        binding.brandTv.setOnClickListener { showConditions(it, vm.conditions1) }
-        binding.priceTv.setOnClickListener { showConditions(it, vm.conditions2) }
-        binding.dateTv.setOnClickListener { showConditions(it, vm.conditions3) }
+        binding.brandTv.setOnClickListener { showConditions(it, vm.brandConditions) }
+        binding.priceTv.setOnClickListener { showConditions(it, vm.priceConditions) }
+        binding.dateTv.setOnClickListener { showConditions(it, vm.dateConditions) }
     }
 
     private fun showConditions(view: View, conditions: MutableList<Condition>) {

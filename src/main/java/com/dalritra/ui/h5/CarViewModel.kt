@@ -23,17 +23,17 @@ class CarViewModel(private val mtcRepository: MTCRepository) : BaseListViewModel
     var sortCode: String? = null
     var sortDir: String? = null
 
-    val conditions1 = mutableListOf(
+    val brandConditions = mutableListOf(
         Condition("按品牌升序", sortCode = BRAND, sortType = "asc"),
         Condition("按品牌降序", sortCode = BRAND, sortType = "desc")
     )
 
-    val conditions2 = mutableListOf(
+    val priceConditions = mutableListOf(
         Condition("按价格升序", sortCode = PRICE, sortType = "asc"),
         Condition("按格降序", sortCode = PRICE, sortType = "desc"),
     )
 
-    val conditions3 = mutableListOf(
+    val dateConditions = mutableListOf(
         Condition("按上架时间升序", sortCode = DATE, sortType = "asc"),
         Condition("按上架时间降序", sortCode = DATE, sortType = "desc"),
     )
@@ -90,16 +90,16 @@ class CarViewModel(private val mtcRepository: MTCRepository) : BaseListViewModel
         // Clear the selection of the other sort groups
         when (sortCode) {
             PRICE -> {
-                initConditions(conditions1)
-                initConditions(conditions3)
+                initConditions(brandConditions)
+                initConditions(dateConditions)
             }
             BRAND -> {
-                initConditions(conditions2)
-                initConditions(conditions3)
+                initConditions(priceConditions)
+                initConditions(dateConditions)
             }
             DATE -> {
-                initConditions(conditions1)
-                initConditions(conditions2)
+                initConditions(brandConditions)
+                initConditions(priceConditions)
             }
 
         }
