@@ -12,11 +12,11 @@ internal class FittingsFeedObserver(
         fragment.vm.amount = 0f
         // Each loaded fitting whose ids match a preselected one takes that count and joins the
         // cart.
-        it?.forEach { um ->
+        it?.forEach { fitting ->
             fragment.vm.selectedFittingsList.forEach { select ->
-                if (um.ids == select.ids) {
-                    um.selectCounts = select.selectCounts
-                    model.shopCarAdapter.addData(um)
+                if (fitting.ids == select.ids) {
+                    fitting.selectCounts = select.selectCounts
+                    model.shopCarAdapter.addData(fitting)
                 }
             }
         }

@@ -109,12 +109,12 @@ class MainFragment(private val layoutId: Int = R.layout.fragment_main) : BaseFra
          .request { allGranted, grantedList, deniedList ->
          }
 
-      val s = vm.mmkv.decodeString("MMKV_KEY_CURRENT_LOGIN_PHONE")
+      val loginPhone = vm.mmkv.decodeString("MMKV_KEY_CURRENT_LOGIN_PHONE")
       val maps: String? = vm.mmkv.decodeString("MMKV_KEY_ROLE_MAP")
       val map: HashMap<*, *>? = maps?.let { KoinJavaComponent.inject(Gson::class.java).value.fromJson(it, HashMap::class.java) }
       // The role is looked up by the stored login phone. If the phone, the role map or the entry
       // is absent, it falls back to the default role name.
-      val roleName = map?.get(s) as String? ?: "普通用户"
+      val roleName = map?.get(loginPhone) as String? ?: "普通用户"
       // 1. 根据角色动态配置底部栏和Fragment列表
       setupBottomBarByConfig(roleName)
 

@@ -72,7 +72,7 @@ class QRCodeActivity : QRCodeCameraScanActivity() {
         mtcRepository.requestStatus.observe(this) {
             if (it is RequestStatus.Error) {
                 cameraScan.setAnalyzeImage(true)
-                it.exception.message?.let { it1 -> showToast(it1) }
+                it.exception.message?.let { message -> showToast(message) }
             }
         }
     }

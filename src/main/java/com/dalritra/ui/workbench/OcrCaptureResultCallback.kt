@@ -34,11 +34,11 @@ internal class OcrCaptureResultCallback(
             // the fragment's scope: recognition ends with the screen, which it reads
             fragment.lifecycleScope.launch {
                 // 识别行驶证
-                val vinResult = recVehicleLicense(fragment.requireContext(), picFile)
+                val licenseResult = recVehicleLicense(fragment.requireContext(), picFile)
                 // A vehicle license result ends the chain, so plate and VIN recognition are never
                 // tried.
-                if (vinResult != null) {
-                    fragment.vm.setupOcrResult(vinResult)
+                if (licenseResult != null) {
+                    fragment.vm.setupOcrResult(licenseResult)
                     return@launch
                 }
                 // 识别车牌
