@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalritra.R;
-import com.dalritra.ui.system.OrderSettingViewHolder;
+import com.dalritra.ui.system.OrderSettingViewModel;
 
 /**
  * Binding for R.layout.fragment_order_setting: the open switch and the time ranges (viewModel.timeAdapter).
@@ -24,7 +24,7 @@ public abstract class FragmentOrderSettingBinding extends ViewDataBinding {
   public final RecyclerView timeRv;
 
   @Bindable
-  protected OrderSettingViewHolder mViewModel;
+  protected OrderSettingViewModel mViewModel;
 
   protected FragmentOrderSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, SwitchCompat openSwitch, RecyclerView timeRv) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,10 +32,10 @@ public abstract class FragmentOrderSettingBinding extends ViewDataBinding {
     this.timeRv = timeRv;
   }
 
-  public abstract void setViewModel(@Nullable OrderSettingViewHolder viewModel);
+  public abstract void setViewModel(@Nullable OrderSettingViewModel viewModel);
 
   @Nullable
-  public OrderSettingViewHolder getViewModel() {
+  public OrderSettingViewModel getViewModel() {
     return mViewModel;
   }
 

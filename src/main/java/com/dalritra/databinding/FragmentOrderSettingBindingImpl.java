@@ -74,7 +74,7 @@ public class FragmentOrderSettingBindingImpl extends FragmentOrderSettingBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.dalritra.ui.system.OrderSettingViewHolder) variable);
+            setViewModel((com.dalritra.ui.system.OrderSettingViewModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class FragmentOrderSettingBindingImpl extends FragmentOrderSettingBinding
     }
 
     @Override
-    public void setViewModel(@Nullable com.dalritra.ui.system.OrderSettingViewHolder ViewModel) {
+    public void setViewModel(@Nullable com.dalritra.ui.system.OrderSettingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class FragmentOrderSettingBindingImpl extends FragmentOrderSettingBinding
             mDirtyFlags = 0;
         }
 
-        com.dalritra.ui.system.OrderSettingViewHolder viewModel = mViewModel;
+        com.dalritra.ui.system.OrderSettingViewModel viewModel = mViewModel;
         com.dalritra.adapter.TimeRangeAdapter viewModelTimeAdapter = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {

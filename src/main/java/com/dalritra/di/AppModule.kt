@@ -34,7 +34,7 @@ import com.dalritra.ui.statistics.StatisticsChild2ViewModel
 import com.dalritra.ui.statistics.StatisticsChild3ViewModel
 import com.dalritra.ui.statistics.StatisticsViewModel
 import com.dalritra.ui.system.AddRoleViewModel
-import com.dalritra.ui.system.OrderSettingViewHolder
+import com.dalritra.ui.system.OrderSettingViewModel
 import com.dalritra.ui.system.RoleListViewModel
 import com.dalritra.ui.system.SystemViewModel
 import com.dalritra.ui.task.SkilledWorkerTaskViewModel
@@ -112,7 +112,7 @@ val viewModelModule = module {
     viewModel(definition = AddRoleViewModelDefinition)
     // The viewModel DSL only accepts ViewModel subtypes, so this class must extend ViewModel
     // for the module to compile.
-    viewModel(definition = OrderSettingViewHolderDefinition)
+    viewModel(definition = OrderSettingViewModelDefinition)
     viewModel(definition = PatrolFaultViewModelDefinition)
     viewModel(definition = CarViewModelDefinition)
     viewModel(definition = OrderProjectViewModelDefinition)

@@ -9,7 +9,7 @@ import com.dalritra.ext.showToast
 import com.dalritra.ui.dialog.TimeRangeDialog
 
 class OrderSettingFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_order_setting) :
-    BaseFragment<FragmentOrderSettingBinding, OrderSettingViewHolder>() {
+    BaseFragment<FragmentOrderSettingBinding, OrderSettingViewModel>() {
 
     /**
      * Switch changes are written back only after the first bookingSet value has arrived.

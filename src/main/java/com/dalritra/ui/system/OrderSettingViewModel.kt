@@ -12,7 +12,7 @@ import com.dalritra.base.BaseViewModel
 import com.dalritra.entity.resp.BookingSet
 import com.dalritra.network.MTCRepository
 
-class OrderSettingViewHolder(
+class OrderSettingViewModel(
     val mtcRepository: MTCRepository
 ) : BaseViewModel(mtcRepository), OnItemClickListener {
 
@@ -51,7 +51,7 @@ class OrderSettingViewHolder(
     val timeAdapter: TimeRangeAdapter by lazy {
         TimeRangeAdapter().apply {
             animationEnable = false
-            setOnItemClickListener(this@OrderSettingViewHolder)
+            setOnItemClickListener(this@OrderSettingViewModel)
         }
     }
 
