@@ -38,7 +38,7 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
             registrationDateTv.setOnClickListener(DateClickListener(this@BasicInformationFragment))
             brandTv.setOnClickListener(BrandClickListener(this@BasicInformationFragment))
             levelTv.setOnClickListener(CarTypePickerListener(this@BasicInformationFragment))
-            emissionStandardsTv.setOnClickListener(CountryPickerListener(this@BasicInformationFragment))
+            emissionStandardsTv.setOnClickListener(EmissionStandardsListener(this@BasicInformationFragment))
             annualInspectionDateTv.setOnClickListener(AnnualInspectionDateListener(this@BasicInformationFragment))
             CLIVTAEffectiveDateTv.setOnClickListener(CLIVTAEffectiveDateListener(this@BasicInformationFragment))
             vehicleInsuranceEffectiveDateTv.setOnClickListener(VehicleInsuranceEffectiveDateListener(this@BasicInformationFragment))

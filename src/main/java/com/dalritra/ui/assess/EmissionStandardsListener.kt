@@ -4,7 +4,7 @@ import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 
-class CountryPickerListener(private val fragment: BasicInformationFragment) : View.OnClickListener {
+class EmissionStandardsListener(private val fragment: BasicInformationFragment) : View.OnClickListener {
     /**
      * The picked label (国1 to 国6) is stored as emissionStandards. The choice is dropped while
      * assessBasicInfo is null.
