@@ -35,7 +35,7 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
 
     override fun initData() {
         binding.apply {
-            registrationDateTv.setOnClickListener(DateClickListener(this@BasicInformationFragment))
+            registrationDateTv.setOnClickListener(RegistrationDateListener(this@BasicInformationFragment))
             brandTv.setOnClickListener(BrandClickListener(this@BasicInformationFragment))
             levelTv.setOnClickListener(CarTypePickerListener(this@BasicInformationFragment))
             emissionStandardsTv.setOnClickListener(EmissionStandardsListener(this@BasicInformationFragment))
