@@ -99,7 +99,7 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
             isConform.setOnCheckedChangeListener { buttonView, isChecked ->
                 vm.assessBasicInfo.value = vm.assessBasicInfo.value?.copy(drivingLicenseIsConform = if (isChecked) "1" else "0")
             }
-            certificatePicIv.setOnClickListener(PhotoClickListener(this@BasicInformationFragment))
+            certificatePicIv.setOnClickListener(CertificatePicListener(this@BasicInformationFragment))
             drivingLicensePicIv.setOnClickListener(DrivingLicensePicListener(this@BasicInformationFragment))
 
             // Created only here, while onResume and onDestroy use it unguarded. initData must

@@ -10,8 +10,8 @@ import com.dalritra.ext.showToast
 import java.io.File
 import kotlinx.coroutines.launch
 
-class PhotoResultListener internal constructor(
-    private val owner: PhotoClickListener
+class CertificatePicResultListener internal constructor(
+    private val owner: CertificatePicListener
 ) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: List<LocalMedia>) {
         showToast("上传中，请稍后")

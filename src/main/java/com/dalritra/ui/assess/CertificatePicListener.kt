@@ -5,11 +5,11 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.dalritra.utils.GlideEngine
 
-internal class PhotoClickListener constructor(
+internal class CertificatePicListener constructor(
     val fragment: BasicInformationFragment
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // PhotoResultListener reads compressPath, which depends on isCompress(true) here. Removing
+        // CertificatePicResultListener reads compressPath, which depends on isCompress(true) here. Removing
         // compression breaks the upload input.
         PictureSelector.create(fragment)
             .openCamera(PictureMimeType.ofImage())
@@ -19,6 +19,6 @@ internal class PhotoClickListener constructor(
             .isCompress(true)
             .isPreviewEggs(false)
             .minimumCompressSize(100)
-            .forResult(PhotoResultListener(this))
+            .forResult(CertificatePicResultListener(this))
     }
 }
