@@ -55,7 +55,7 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
                 resetNatureOfUse(buttonView, isChecked)
             }
             // Checking status1 clears status2 to status7, and each of those listeners reruns
-            // getVehicleStatus_2. The write below runs after that cascade, so status1's text wins;
+            // updateVehicleStatus. The write below runs after that cascade, so status1's text wins;
             // unchecking it stores no status.
             status1.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
@@ -70,30 +70,30 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
                 vm.assessBasicInfo.value = vm.assessBasicInfo.value?.copy(vehicleStatus = if (isChecked) buttonView.text.toString() else "")
             }
             // Unchecking status1 fires its listener, which stores no status.
-            // getVehicleStatus_2 then runs afterwards and overwrites it with the joined selection.
+            // updateVehicleStatus then runs afterwards and overwrites it with the joined selection.
             status2.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) status1.isChecked = false
-                getVehicleStatus_2()
+                updateVehicleStatus()
             }
             status3.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) status1.isChecked = false
-                getVehicleStatus_2()
+                updateVehicleStatus()
             }
             status4.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) status1.isChecked = false
-                getVehicleStatus_2()
+                updateVehicleStatus()
             }
             status5.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) status1.isChecked = false
-                getVehicleStatus_2()
+                updateVehicleStatus()
             }
             status6.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) status1.isChecked = false
-                getVehicleStatus_2()
+                updateVehicleStatus()
             }
             status7.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) status1.isChecked = false
-                getVehicleStatus_2()
+                updateVehicleStatus()
             }
             fuelTypeTv.setOnClickListener(FuelTypeClickListener(this@BasicInformationFragment))
             isConform.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -135,7 +135,7 @@ class BasicInformationFragment(private val layoutId: Int = R.layout.fragment_bas
      * "A" checked in one group and "B" and "C" in the next gives "A,B,C". Every direct child must
      * be a ViewGroup, or the cast throws.
      */
-    private fun getVehicleStatus_2() {
+    private fun updateVehicleStatus() {
         vehicleStatus = ""
         binding.apply {
             vehicleStatusAllLl.children.forEach {
