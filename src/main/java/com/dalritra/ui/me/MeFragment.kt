@@ -149,24 +149,24 @@ class MeFragment(private val layoutId: Int = R.layout.fragment_me) :
                     negativeButton(text = "取消")
                 }
             })
-            appUpdateResult.observe(this@MeFragment, { append ->
+            appUpdateResult.observe(this@MeFragment, { appUpdate ->
                 val configuration = UpdateConfiguration()
                     .setEnableLog(true)//是否输出log
                     .setJumpInstallPage(true) //是否安装完自动打开
                     .setDialogButtonTextColor(Color.WHITE) //对话框上按钮的字体颜色
                     .setShowNotification(true) //是否在通知栏展示进度
                     .setShowBgdToast(false) //通知栏是否弹出 任务开始、完成、失败 的toast
-                    .setForcedUpgrade(append?.isForce == 1)//强制更新
+                    .setForcedUpgrade(appUpdate?.isForce == 1)//强制更新
                     .setUsePlatform(false)
 
                 val manager =
                     DownloadManager.getInstance(requireContext()).setApkName("mtcars.apk")
-                        .setApkUrl(append?.path)
+                        .setApkUrl(appUpdate?.path)
                         .setSmallIcon(R.mipmap.ic_launcher)
                         .setShowNewerToast(false) //是否提示最新版本
                         .setConfiguration(configuration)
-                        .setApkVersionName(append?.appVersion).setApkDescription(append?.versionInfo)
-                val newVersionCode = append?.versionCode ?: 1
+                        .setApkVersionName(appUpdate?.appVersion).setApkDescription(appUpdate?.versionInfo)
+                val newVersionCode = appUpdate?.versionCode ?: 1
                 val currentVersionCode = AppUtils.getAppVersionCode()
                 if (newVersionCode > currentVersionCode) {
                     UpdateDialog(requireContext(), manager).show()
