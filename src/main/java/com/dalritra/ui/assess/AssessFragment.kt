@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import com.dalritra.R
 import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentAssessBinding
-import com.dalritra.entity.resp.Classify
 import com.dalritra.liveeventbus.OnObserve
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -32,7 +31,7 @@ class AssessFragment(private val layoutId: Int = R.layout.fragment_assess) :
             (parentFragment as BaseFragment<*, *>).start(
                 QuestionFragment.newInstance(
                     bundleOf(
-                        "KEY_TITLE" to (vm.assessAdapter.data[position] as Classify).classifyName,
+                        "KEY_TITLE" to vm.assessAdapter.data[position].classifyName,
                         "KEY_PARENT_INDEX" to vm.index,
                         "KEY_INDEX" to position
                     )

@@ -1,8 +1,6 @@
 package com.dalritra.ui.assess
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FragmentViewModelOwnerProvider(
@@ -15,7 +13,7 @@ class FragmentViewModelOwnerProvider(
      */
     override operator fun invoke(): ViewModelOwner =
         ViewModelOwner.from(
-            fragment.requireActivity() as ViewModelStoreOwner,
-            fragment.requireActivity() as SavedStateRegistryOwner
+            fragment.requireActivity(),
+            fragment.requireActivity()
         )
 }

@@ -9,7 +9,6 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.dalritra.R
 import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentStandardPhotoBinding
-import com.dalritra.entity.resp.Question
 import com.dalritra.ext.showToast
 import com.dalritra.ui.other.PhotoViewModel
 import com.dalritra.utils.GlideEngine
@@ -72,7 +71,7 @@ class StandardPhotoFragment(private val layoutId: Int = R.layout.fragment_standa
                                 }.toMutableList()
                             )
 
-                            (vm.photoAdapter.data[position] as Question).run {
+                            vm.photoAdapter.data[position].run {
                                 // Only the first uploaded file is kept even if several photos come
                                 // back. An empty upload result leaves objectKey null.
                                 objectKey = files.firstOrNull()

@@ -66,8 +66,8 @@ class LoginFragment(
         vm.authToken.observe(this) { res ->
             vm.mmkv.encode("token", res?.token)
             vm.mmkv.encode("isLogin", true)
-            vm.mmkv.encode("lastLoginPhone", vm.phone.value as String?)
-            vm.mmkv.encode("MMKV_KEY_CURRENT_LOGIN_PHONE", vm.phone.value as String?) //用户登录后 当前登录的手机号
+            vm.mmkv.encode("lastLoginPhone", vm.phone.value)
+            vm.mmkv.encode("MMKV_KEY_CURRENT_LOGIN_PHONE", vm.phone.value) //用户登录后 当前登录的手机号
             // Subscribers receive this only when they listen on "loginSuccess" with the String
             // type.
             val event = LiveEvent("loginSuccess", "success")
@@ -107,8 +107,8 @@ class LoginFragment(
         vm.wechatLoginResult.observe(this) { res ->
             vm.mmkv.encode("token", res?.token)
             vm.mmkv.encode("isLogin", true)
-            vm.mmkv.encode("lastLoginPhone", vm.phone.value as String?)
-            vm.mmkv.encode("MMKV_KEY_CURRENT_LOGIN_PHONE", vm.phone.value as String?) //用户登录后 当前登录的手机号
+            vm.mmkv.encode("lastLoginPhone", vm.phone.value)
+            vm.mmkv.encode("MMKV_KEY_CURRENT_LOGIN_PHONE", vm.phone.value) //用户登录后 当前登录的手机号
             val event = LiveEvent("loginSuccess", "success")
             LiveEventBus.get(event.key, String::class.java)
                 .post(event.data)

@@ -147,7 +147,7 @@ class StatisticsFragment(private val layoutId: Int = R.layout.fragment_statistic
                                 Pair(it.first, it.second.toFloat())
                             }
                             animate(
-                                conversionList as List<Pair<String, Float>>)
+                                conversionList)
                         },500)
                     }
                 }
@@ -161,7 +161,7 @@ class StatisticsFragment(private val layoutId: Int = R.layout.fragment_statistic
                             val conversionList = list.map {
                                 Pair(it.first, it.second.toFloat())
                             }
-                            animate(conversionList as List<Pair<String, Float>>)
+                            animate(conversionList)
                         },500)
                     }
                 }
