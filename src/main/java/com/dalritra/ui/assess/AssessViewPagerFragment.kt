@@ -28,8 +28,6 @@ class AssessViewPagerFragment(private val layoutResId: Int = R.layout.fragment_a
 
     override fun subscribeUi() {
 
-        val vm = vm
-
         // Each emission rebuilds tabs and pages from scratch. A null config leaves both lists
         // empty, so the pager shows no pages and the tab strip is hidden.
         assessViewModel.assessConfig.observe(this, Observer {
@@ -41,8 +39,7 @@ class AssessViewPagerFragment(private val layoutResId: Int = R.layout.fragment_a
             for (index in 0 until vm.tabs.size){
                 // Each page gets its position under KEY_INDEX, matching the tab title at the same
                 // index.
-                val assessFragment = AssessFragment.newInstance(bundleOf(Pair("KEY_INDEX", index)))
-                vm.fragments.add(assessFragment)
+                vm.fragments.add(AssessFragment.newInstance(bundleOf(Pair("KEY_INDEX", index))))
             }
             binding.viewPager.run {
                 offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT

@@ -23,8 +23,7 @@ class BindPhoneFragment(
     override fun initData() {
         // With no arguments or no KEY_OPEN_ID entry this is null, and null is stored on the view
         // model.
-        val openId = arguments?.getString(KEY_OPEN_ID)
-        vm.openId = openId
+        vm.openId = arguments?.getString(KEY_OPEN_ID)
 
         AppContext.wxApi.registerApp("YOUR_WECHAT_APP_ID")
         binding.closeIv.setOnClickListener {

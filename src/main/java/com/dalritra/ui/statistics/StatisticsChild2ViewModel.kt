@@ -18,8 +18,7 @@ class StatisticsChild2ViewModel(private val mtcRepository: MTCRepository) : Base
      */
     val statisticsData: LiveData<StatisticsData?> = type.switchMap {
         liveData {
-            val result = mtcRepository.getStatisticsChild2Data(it)
-            emitSource(result)
+            emitSource(mtcRepository.getStatisticsChild2Data(it))
         }
     }
 

@@ -22,8 +22,7 @@ class SystemViewModel(
      */
     val uploadResult = uploadQrCodeAction.switchMap { param ->
         liveData {
-            val source = mtcRepository.uploadQrCode(param)
-            emitSource(source)
+            emitSource(mtcRepository.uploadQrCode(param))
         }
     }
 }
