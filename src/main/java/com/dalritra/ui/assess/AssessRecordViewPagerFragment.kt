@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dalritra.R
@@ -49,7 +50,7 @@ class AssessRecordViewPagerFragment(private val layoutId: Int = R.layout.fragmen
         )
 
         binding.viewPager.let {
-            it.offscreenPageLimit = -1//-1 即 ViewPager2 默认值，使用 RecyclerView 的默认缓存
+            it.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT//使用 RecyclerView 的默认缓存
             it.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
                 override fun getItemCount(): Int = vm.fragments.size
 

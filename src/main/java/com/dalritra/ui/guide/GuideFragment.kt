@@ -2,6 +2,7 @@ package com.dalritra.ui.guide
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import com.dalritra.BR
 import com.dalritra.R
 import com.dalritra.base.BaseFragment
 import com.dalritra.databinding.FragmentGuideBinding
@@ -19,8 +20,7 @@ class GuideFragment(private val layoutId: Int = R.layout.fragment_guide) :
     }
 
     override fun initData() {
-        // Binding variable id 2 receives the activity-scoped view model
-        binding.setVariable(2, shareViewModel)
+        binding.setVariable(BR.shareViewModel, shareViewModel)
         arguments?.run {
             vm.text.value = getString("text")
             // A missing "bg" reads as 0, not a drawable id, so every caller must supply one.
