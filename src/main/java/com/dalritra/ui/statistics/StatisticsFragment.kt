@@ -32,7 +32,7 @@ class StatisticsFragment(private val layoutId: Int = R.layout.fragment_statistic
             tooltip = SliderTooltip().apply {
                 setColor(Color.parseColor("#B05355"))
             }
-            onDataPointTouchListener = { index, dataPoint, view1 ->
+            onDataPointTouchListener = { index, x, y ->
                 try {
                     // The index comes from the points already drawn. If data3 has changed size
                     // since then, get throws and the text stays as it was. A null list or entry
@@ -52,7 +52,7 @@ class StatisticsFragment(private val layoutId: Int = R.layout.fragment_statistic
             tooltip = SliderTooltip().apply {
                 setColor(Color.parseColor("#B05355"))
             }
-            onDataPointTouchListener = { index, dataPoint, view1 ->
+            onDataPointTouchListener = { index, x, y ->
                 binding.clickVal4Tv.text = vm.statisticsData.value?.data4?.getOrNull(index)?.value.toString()
             }
         }
