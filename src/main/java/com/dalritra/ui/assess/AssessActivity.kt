@@ -35,14 +35,14 @@ class AssessActivity(private val layoutId: Int = R.layout.activity_assess) :
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         // After recreation the fragment manager restores the root fragments. Finding one means
         // they exist already, so the restored instances are reused instead of adding duplicates.
-        val findFragment = findFragment(BasicInformationFragment::class.java)
+        val basicInformationFragment = findFragment(BasicInformationFragment::class.java)
         // Type 2 hides the basic information and photo tabs, leaving only vehicle inspection and
         // submit.
         if (vm.type.value == 2) {
             binding.basicInfoFl.visibility = View.GONE
             binding.photoFl.visibility = View.GONE
         }
-        if (findFragment == null) {
+        if (basicInformationFragment == null) {
             vm.rootFragments[0] = BasicInformationFragment.newInstance()
             vm.rootFragments[1] = AssessParentFragment.newInstance()
             vm.rootFragments[2] = QuestionParentFragment.newInstance()
@@ -58,7 +58,7 @@ class AssessActivity(private val layoutId: Int = R.layout.activity_assess) :
                 vm.rootFragments[3]
             )
         } else {
-            vm.rootFragments[0] = findFragment
+            vm.rootFragments[0] = basicInformationFragment
             vm.rootFragments[1] = findFragment(AssessParentFragment::class.java)
             vm.rootFragments[2] = findFragment(QuestionParentFragment::class.java)
             vm.rootFragments[3] = findFragment(ConfirmFragment::class.java)

@@ -318,7 +318,7 @@ class AssessViewModel(private val mtcRepository: MTCRepository) :
                 classifyList?.items?.forEach {
                     // The host prefix is stripped so only the path is sent. When imageUrl is
                     // present, indexes 0 to 2 are read (null where missing).
-                    val map = it?.imageUrl?.map { it.removePrefix(AppGlobals.application!!.getString(R.string.image_host)) }?.toMutableList()
+                    val imagePaths = it?.imageUrl?.map { it.removePrefix(AppGlobals.application!!.getString(R.string.image_host)) }?.toMutableList()
                     val questionReq = QuestionReq(it.quCode, when(it?.quType){
                         // Choice questions send the texts of checked options. For example, checked
                         // "A" and "C" give "A,C", and the matching optIndex values are sent as an
@@ -332,7 +332,7 @@ class AssessViewModel(private val mtcRepository: MTCRepository) :
                         else -> ""
                     }, it.quIndex, it.remark,
                         if (it.quType == 1 || it.quType == 2) it.options.filter { it.isCheck == 1 }.map { it.optIndex }.toIntArray() else null,
-                        map?.getOrNull(0), map?.getOrNull(1), map?.getOrNull(2))
+                        imagePaths?.getOrNull(0), imagePaths?.getOrNull(1), imagePaths?.getOrNull(2))
 
                     list.add(questionReq)
                 }

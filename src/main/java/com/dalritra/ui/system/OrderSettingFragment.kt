@@ -38,12 +38,12 @@ class OrderSettingFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
     override fun initData() {
         // Triggers the initial load of the booking settings.
         vm.refreshAction.value = true
-        val inflate = layoutInflater.inflate(R.layout.item_time_add, binding.timeRv, false)
-        inflate.setOnClickListener {
+        val footerView = layoutInflater.inflate(R.layout.item_time_add, binding.timeRv, false)
+        footerView.setOnClickListener {
             clickPosition = -1
             timeDialog.show(childFragmentManager, "timeDialog")
         }
-        vm.timeAdapter.addFooterView(inflate)
+        vm.timeAdapter.addFooterView(footerView)
         timeDialog.setOnSelectTimeRangeListener(object : TimeRangeDialog.SelectTimeRangeListener {
             override fun onDeleteListener() {
                 // Delete does nothing while adding a new range.
@@ -118,14 +118,14 @@ class OrderSettingFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                 // Decodes hour * 100 + minute, so 905 becomes "9:05". Entries with fewer than two
                 // values are no range: they leave bookingSet too, so its rows stay those of the list.
                 it?.bookingSet?.removeAll { bookingSet -> bookingSet.size < 2 }
-                val mutableListOf = it?.bookingSet?.map { bookingSet ->
+                val timeLabels = it?.bookingSet?.map { bookingSet ->
                     if (bookingSet.size > 1) {
                         "${bookingSet[0] / 100}:${"%02d".format(bookingSet[0] % 100)}-${bookingSet[1] / 100}:${"%02d".format(bookingSet[1] % 100)}"
                     } else {
                         null
                     }
                 }
-                mutableListOf?.forEach { t ->
+                timeLabels?.forEach { t ->
                     if (!t.isNullOrEmpty()) {
                         list.add(t)
                     }
