@@ -13,8 +13,8 @@ internal class BasicInfoUiObserver(
     /**
      * Fills the basic-info widgets from the first non-null value only.
      */
-    override fun onChanged(it: AssessBasicInfo?) {
-        it ?: return
+    override fun onChanged(basicInfo: AssessBasicInfo?) {
+        basicInfo ?: return
         // firstInit is cleared here, so later emissions leave the checkboxes and pictures as they
         // are.
         if (!model.firstInit) return
@@ -22,46 +22,46 @@ internal class BasicInfoUiObserver(
         // Each box is checked when natureOfUse contains its own label text; a null field unchecks
         // it.
         fragment.binding.natureOfUse1.apply {
-            isChecked = it.natureOfUse?.contains(text) ?: false
+            isChecked = basicInfo.natureOfUse?.contains(text) ?: false
         }
         fragment.binding.natureOfUse2.apply {
-            isChecked = it.natureOfUse?.contains(text) ?: false
+            isChecked = basicInfo.natureOfUse?.contains(text) ?: false
         }
         fragment.binding.natureOfUse3.apply {
-            isChecked = it.natureOfUse?.contains(text) ?: false
+            isChecked = basicInfo.natureOfUse?.contains(text) ?: false
         }
         fragment.binding.natureOfUse4.apply {
-            isChecked = it.natureOfUse?.contains(text) ?: false
+            isChecked = basicInfo.natureOfUse?.contains(text) ?: false
         }
         // The status boxes follow the same rule against vehicleStatus.
         fragment.binding.status1.apply {
-            isChecked = it.vehicleStatus?.contains(text) ?: false
+            isChecked = basicInfo.vehicleStatus?.contains(text) ?: false
         }
         fragment.binding.status2.apply {
-            isChecked = it.vehicleStatus?.contains(text) ?: false
+            isChecked = basicInfo.vehicleStatus?.contains(text) ?: false
         }
         fragment.binding.status3.apply {
-            isChecked = it.vehicleStatus?.contains(text) ?: false
+            isChecked = basicInfo.vehicleStatus?.contains(text) ?: false
         }
         fragment.binding.status4.apply {
-            isChecked = it.vehicleStatus?.contains(text) ?: false
+            isChecked = basicInfo.vehicleStatus?.contains(text) ?: false
         }
         fragment.binding.status5.apply {
-            isChecked = it.vehicleStatus?.contains(text) ?: false
+            isChecked = basicInfo.vehicleStatus?.contains(text) ?: false
         }
         fragment.binding.status6.apply {
-            isChecked = it.vehicleStatus?.contains(text) ?: false
+            isChecked = basicInfo.vehicleStatus?.contains(text) ?: false
         }
         fragment.binding.status7.apply {
-            isChecked = it.vehicleStatus?.contains(text) ?: false
+            isChecked = basicInfo.vehicleStatus?.contains(text) ?: false
         }
         // The stored value is appended to the image host; the camera icon shows until loading
         // ends.
         Glide.with(fragment.binding.certificatePicIv)
-            .load(AppGlobals.application!!.getString(R.string.image_host) + it.certificate).placeholder(R.drawable.picture_icon_camera)
+            .load(AppGlobals.application!!.getString(R.string.image_host) + basicInfo.certificate).placeholder(R.drawable.picture_icon_camera)
             .into(fragment.binding.certificatePicIv)
         Glide.with(fragment.binding.drivingLicensePicIv)
-            .load(AppGlobals.application!!.getString(R.string.image_host) + it.drivingLicense).placeholder(R.drawable.picture_icon_camera)
+            .load(AppGlobals.application!!.getString(R.string.image_host) + basicInfo.drivingLicense).placeholder(R.drawable.picture_icon_camera)
             .into(fragment.binding.drivingLicensePicIv)
     }
 
