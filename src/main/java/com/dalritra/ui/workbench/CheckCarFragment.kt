@@ -88,7 +88,7 @@ class CheckCarFragment(
         // no layout binds takePhoto: the photo label opens it (the editor once photos are there)
         binding.root.findViewById<View>(R.id.photo_tv).setOnClickListener(vm::takePhoto)
         // The grid starts with a single add tile (itemType 3).
-        vm.adapter.setNewInstance(mutableListOf(TakePhoto(itemType = 3)))
+        vm.adapter.setNewInstance(mutableListOf(TakePhoto(itemType = TakePhoto.TYPE_ADD)))
         vm.adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.delete_iv -> {
@@ -295,7 +295,7 @@ class CheckCarFragment(
             vm.checkCar.value = vm.checkCar.value?.copy(ossList = data?.getStringArrayList("data"))
             vm.adapter.setNewInstance((vm.checkCar.value?.ossList.orEmpty().map {
                 TakePhoto(it, getString(R.string.image_host) + it)
-            } + TakePhoto(itemType = 3)).toMutableList())
+            } + TakePhoto(itemType = TakePhoto.TYPE_ADD)).toMutableList())
         }
     }
 }
